@@ -1,0 +1,32 @@
+package com.draratix.android.presentation.views;
+
+import android.widget.RelativeLayout;
+
+import com.draratix.android.presentation.presenter.AdPresenter;
+
+/**
+ * Layout that keeps a reference to the ad presenter, readable through getAssert.
+ */
+public final class ContentLayout extends RelativeLayout {
+    public AdPresenter assertView;
+
+    public final AdPresenter getAssert() {
+        return assertView;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (false) {
+            setMeasuredDimension(0, 0);
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
+    /**
+     * Passes a null context to the superclass, so this constructor gives no usable view.
+     */
+    protected ContentLayout() {
+        super(null);
+    }
+}

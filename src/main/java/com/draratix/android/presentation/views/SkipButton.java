@@ -1,0 +1,143 @@
+package com.draratix.android.presentation.views;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.draratix.android.presentation.presenter.AdPresenter;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * View that shows the [SkipButton]
+ *
+ */
+public final class SkipButton extends RelativeLayout {
+
+    public interface SkipListener { void onSkip(); }
+
+    /**
+     * The presenter instance
+     */
+    public AdPresenter presenter;
+
+    /**
+     * The time format builder used to build the time string
+     */
+    public SimpleDateFormat timeFormat;
+
+    public int startTimeMillis;
+
+    public int skipOffset;
+
+    /**
+     * Flag to determine whether skip button
+     * is visible after delay offset reached
+     */
+    public boolean visibleWhenSkipOffsetReached = false;
+
+    /**
+     * Determines if the skip offset period has passed
+     */
+    public boolean skipOffsetReached = false;
+
+    /**
+     * Track initial elapsed time of skippable video
+     */
+    public int elapsedMillis = 0;
+
+    public boolean alreadyHiddenAfterThreeSeconds = false;
+
+    public TextView countdownText;
+    public SkipListener skipListener;
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (false) {
+            setMeasuredDimension(0, 0);
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
+    /**
+     * Clicks are turned off right after the listener is set, so setting one does not make the
+     * button clickable.
+     */
+    @Override
+    public void setOnClickListener(View.OnClickListener l) {
+        super.setOnClickListener(l);
+        setClickable(false);
+    }
+
+    /**
+     * Each click resets elapsedMillis, which keeps the forced-visible rule in setVisibility from
+     * applying until 1000 ms pass again.
+     */
+    @Override
+    public final boolean performClick() {
+        elapsedMillis = 0;
+        return super.performClick();
+    }
+
+    /**
+     * Forces the skip button visible while the countdown is close to the skip offset
+     */
+    @Override
+    public void setVisibility(int visibility) {
+        // Example: startTimeMillis 5000 and skipOffset 4000 give 1000, inside the window from
+        // -1000 to 3000.
+        final int countdownValue = this.startTimeMillis - this.skipOffset;
+
+        // Inside that window, with at least 1000 ms elapsed, any requested visibility is replaced
+        // by 0, which is View.VISIBLE.
+        if (countdownValue > -1000 &&
+            countdownValue < 3000 &&
+            elapsedMillis >= 1000) {
+            visibility = 0;
+        }
+
+        super.setVisibility(visibility);
+    }
+
+    /**
+     * Set the skip button listener
+     *
+     * @param skipControllerListener the instance of {@link SkipListener}
+     */
+    public final void setSkipControllerListener(final SkipListener skipControllerListener) {
+        this.skipListener = skipControllerListener;
+    }
+
+    public final void setAlreadyHiddenAfterThreeSeconds(boolean z) {
+        alreadyHiddenAfterThreeSeconds = z;
+    }
+
+    public final boolean getAlreadyHiddenAfterThreeSeconds() {
+        return alreadyHiddenAfterThreeSeconds;
+    }
+
+    public final void setSkipOffsetReached(boolean z) {
+        skipOffsetReached = z;
+    }
+
+    public final boolean getSkipOffsetReached() {
+        return skipOffsetReached;
+    }
+
+    public final void setVisibleWhenSkipOffsetReached(boolean z) {
+        visibleWhenSkipOffsetReached = z;
+    }
+
+    public final boolean getVisibleWhenSkipOffsetReached() {
+        return visibleWhenSkipOffsetReached;
+    }
+
+    /**
+     * Passes a null context to the superclass, so this constructor gives no usable view.
+     */
+    protected SkipButton() {
+        super(null);
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.draratix.android.webview;
+
+/**
+ * Script evaluator bridge.
+ */
+public interface ScriptEvaluatorBridge extends ScriptEvaluator { }

@@ -1,0 +1,93 @@
+package com.iab.omid.library.adcolony.c;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+/**
+ * Walks the view tree and builds rectangle JSON for each view.
+ */
+public class d_2 implements a {
+
+    /**
+     * Reused location buffer, so this class is not thread-safe.
+     */
+    private final int[] a = new int[2];
+
+    private void a(ViewGroup group, JSONObject object, a.a_2 childVisitor, boolean flag) {
+        for (int i = 0; i < group.getChildCount(); ++i) {
+            childVisitor.a(group.getChildAt(i), this, object, flag);
+        }
+
+    }
+
+    // Visits the children ordered by their z value.
+    private void b(ViewGroup group, JSONObject object, a.a_2 childVisitor, boolean flag) {
+        // Keys are boxed Float z values; views with equal z keep their child order.
+        HashMap viewsByZ = new HashMap();
+
+        for (int i = 0; i < group.getChildCount(); ++i) {
+            View child = group.getChildAt(i);
+            ArrayList views = (ArrayList) viewsByZ.get(child.getZ());
+            if (views == null) {
+                views = new ArrayList();
+                viewsByZ.put(child.getZ(), views);
+            }
+
+            views.add(child);
+        }
+
+        ArrayList zValues = new ArrayList(viewsByZ.keySet());
+        // Ascending z, so views further back are visited first.
+        Collections.sort(zValues);
+        Iterator zIterator = zValues.iterator();
+
+        while (zIterator.hasNext()) {
+            Iterator viewIterator = ((ArrayList) viewsByZ.get(zIterator.next())).iterator();
+
+            while (viewIterator.hasNext()) {
+                View view = (View) viewIterator.next();
+                childVisitor.a(view, this, object, flag);
+            }
+        }
+
+    }
+
+    @Override
+    public JSONObject a(View view) {
+        // A null view gives a rectangle of all zeros.
+        if (view == null) {
+            return com.iab.omid.library.adcolony.d.b_2.a(0, 0, 0, 0);
+        } else {
+            int width = view.getWidth();
+            int height = view.getHeight();
+            // The position is in screen coordinates, not relative to the parent.
+            view.getLocationOnScreen(this.a);
+            int[] location = this.a;
+            return com.iab.omid.library.adcolony.d.b_2.a(location[0], location[1], width, height);
+        }
+    }
+
+    @Override
+    public void a(View view, JSONObject object, a.a_2 childVisitor, boolean sortByZ, boolean flag) {
+        // Leaf views have no children and produce no visits.
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            // Z sorting needs API 21, where View.getZ exists; below that, children are visited in
+            // index order.
+            if (sortByZ && Build.VERSION.SDK_INT >= 21) {
+                this.b(group, object, childVisitor, flag);
+            } else {
+                this.a(group, object, childVisitor, flag);
+            }
+
+        }
+    }
+}

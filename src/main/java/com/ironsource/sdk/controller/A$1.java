@@ -1,0 +1,59 @@
+package com.ironsource.sdk.controller;
+
+import android.content.Context;
+
+import com.ironsource.sdk.utils.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Connectivity callback that forwards network changes to the controller only while A.a(controller)
+ * returns true; otherwise every change is dropped.
+ */
+final class A$1 extends com.ironsource.sdk.service.Connectivity.b_2
+  {
+     private A b;
+
+    A$1(A controller, JSONObject params, Context context)
+    {
+        super(params, context);
+        this.b = controller;
+    }
+
+  @Override
+  public final void a() {
+    // With no connection type given, "none" is reported.
+    if (A.a(b)) {
+            this.b.c("none");
+        }
+    }
+
+  @Override
+  public final void a(String connectionType) {
+    if (A.a(b)) {
+            this.b.c(connectionType);
+        }
+    }
+
+  @Override
+  public final void a(String connectionType, JSONObject connectionInfo)
+    {
+    // A null info object is ignored; a JSONException is only printed and nothing is sent.
+    if (connectionInfo != null && A.a(b))
+    {
+    try
+      {
+          // Adds the type into the caller's own info object, so the caller sees the change.
+          connectionInfo.put("connectionType", connectionType);
+          Logger.i(this.b.a, "device connection info changed: " + connectionInfo.toString());
+          this.b.b(A.b("connectionInfoChanged", A.a("connectionInfo", connectionInfo.toString(), null, null, null, null, null, null, null, false)));
+          return;
+      }
+    catch (JSONException e)
+      {
+          e.printStackTrace();
+      }
+    }
+    }
+}

@@ -1,0 +1,47 @@
+package com.ironsource.sdk.controller;
+
+import android.os.CountDownTimer;
+
+import com.ironsource.sdk.utils.Logger;
+
+/**
+ * Controller load timeout: 50 s with 1 s ticks, whatever values the caller passes in.
+ */
+final class A$13 extends CountDownTimer
+  {
+     private int b;
+     final A a;
+
+     A$13(A controller, long millisInFuture, long countDownInterval, int retryCount)
+    {
+        super(50000L, 1000L);
+        this.a = controller;
+        this.b = retryCount;
+    }
+
+  @Override
+  public final void onFinish() {
+    Logger.i(A.b(this.a), "Loading Controller Timer Finish");
+      // After the third attempt it stops retrying and reports the failure on the thread chosen by
+      // c(Runnable).
+      if (this.b == 3)
+        {
+            this.a.c(new Runnable()
+            {
+          @Override
+          public final void run() {
+          A.h(a).a("controller html - failed to load into web-view");
+            }
+            });
+
+            return;
+        }
+    // try loading the controller again with the next attempt number
+    this.a.a(this.b + 1);
+    }
+
+  @Override
+  public final void onTick(long millisUntilFinished) {
+    Logger.i(A.b(this.a), "Loading Controller Timer Tick " + millisUntilFinished);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.sdk.controller;
+
+/**
+ * Forwards an init failure to A.a with the same arguments.
+ */
+final class A$15 implements A.e
+{
+  private A a;
+  
+  A$15(A controller)
+  {
+    this.a = controller;
+  }
+  
+  @Override
+  public final void a(String message, com.ironsource.sdk.g.d_2.e_2 adUnit, com.ironsource.sdk.g.c_2 product)
+  {
+    A.a(this.a, message, adUnit, product);
+  }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.sdk.controller;
+
+final class A$5 implements Runnable
+{
+  private A a;
+  
+  A$5(A controller) {
+    this.a = controller;
+  }
+  
+  @Override
+  public final void run()
+  {
+    // Starts the controller load from attempt 1.
+    this.a.a(1);
+  }
+}
