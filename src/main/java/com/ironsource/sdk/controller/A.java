@@ -1,0 +1,553 @@
+package com.ironsource.sdk.controller;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.ironsource.sdk.g.c_2;
+import com.ironsource.sdk.g.d_2.e_2;
+import com.ironsource.sdk.utils.SDKUtils;
+import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
+import com.safedk.android.analytics.brandsafety.creatives.CreativeInfoManager;
+import com.safedk.android.internal.partials.IronSourceNetworkBridge;
+import com.safedk.android.utils.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Map;
+
+/**
+ * The controller web view: loads the controller page (mobileController.html in the controller
+ * folder) and talks to it by script. Its caller hands in the listeners, the activity holder and
+ * the folder. It holds no anonymous class: A$1 ... A$18 are top-level classes of their own.
+ */
+public class A extends WebView
+{
+    /** The controller's listener: a(message) on a failure, b(message) on a lost render process. */
+    public interface ControllerListener { void a(String message); void b(String message); }
+
+    public interface OfferwallListener { void onOWAdClosed(); void onOfferwallInitFail(String message); void onGetOWCreditsFailed(String message); }
+
+    /** Hears the controller's events that carry a value. */
+    public interface EventListener { void b(String event, int value); }
+
+    /** Gives the current activity. */
+    public interface ActivityHolder { Activity a(); }
+
+    // OpenUrlActivity's intent keys: the URL, and a flag (the secondary client sets it false).
+    static final String c = "url";
+    static final String d = "flag";
+
+    final String a = "ControllerWebView";   // log tag
+    final ActivityHolder u;
+    b e;                                    // the ad showing
+
+    private final Map<e_2, com.ironsource.sdk.j.a.a> listeners;
+    private final OfferwallListener offerwall;
+    private final ControllerListener controller;
+    private final EventListener events;
+    private final String folder;
+    private final String page;
+    final A$1 connectivity;
+    boolean forwarding;                     // turned on by A$8, off by A$9
+    Boolean byEvaluating;                   // how script is injected; null until first tried
+    JSONObject pageParams;                  // the params of the page A$12 loads
+    int closeWidth = 50, closeHeight = 50;  // the close area, in dp
+    String closeCorner = "top-right";
+    boolean closeHandled;
+    CountDownTimer closeTimer, loadTimer;
+
+    public A(Context context, Map<e_2, com.ironsource.sdk.j.a.a> listeners, OfferwallListener offerwall,
+             ControllerListener controller, EventListener events, ActivityHolder u, String folder)
+    {
+        super(context);
+        this.listeners = listeners;
+        this.offerwall = offerwall;
+        this.controller = controller;
+        this.events = events;
+        this.u = u;
+        this.folder = folder;
+        this.page = "file://" + folder + File.separator + "mobileController.html";
+        getSettings().setJavaScriptEnabled(true);
+        setWebViewClient(new i());
+        setOnTouchListener(new h());
+        connectivity = new A$1(this, new JSONObject(), context);
+        c(new A$4(this));
+    }
+
+    // Loads the controller page for this try (1 to 3); its A$13 timer retries or reports failure.
+    void a(int attempt)
+    {
+        if (loadTimer != null) loadTimer.cancel();
+        loadTimer = new A$13(this, 50000L, 1000L, attempt).start();
+        h(this, page);
+    }
+
+    // Runs on the main thread.
+    void c(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+
+    // Sends a call to the controller page: A$3 evaluates it, or loads it as a javascript: URL.
+    void b(String call) { c(new A$3(this, new StringBuilder(call), "javascript:" + call)); }
+
+    // The call of a controller function with its parameters (a JSON object).
+    static String b(String function, String params) { return function + "(" + params + ");"; }
+
+    static String f(String function) { return b(function, "{}"); }
+
+    // The parameters as a JSON object: up to four string pairs and a boolean, each if its key is set.
+    static String a(String k1, String v1, String k2, String v2, String k3, String v3, String k4, String v4, String k5, boolean v5)
+    {
+        JSONObject o = new JSONObject();
+        String[] s = {k1, v1, k2, v2, k3, v3, k4, v4};
+        try {
+            for (int n = 0; n < s.length; n += 2)
+                if (s[n] != null) o.put(s[n], s[n + 1]);
+            if (k5 != null) o.put(k5, v5);
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+        }
+        return o.toString();
+    }
+
+    void c(String connectionType) { b(b("connectionTypeChanged", a("connectionType", connectionType, null, null, null, null, null, null, null, false))); }
+
+    void d(String event) { b(f(event)); }
+
+    // A link to the controller page itself is claimed: b() then reloads the controller.
+    boolean e(String url) { return page.equals(url); }
+
+    void b() { c(new A$5(this)); }
+
+    // Closes the ad showing, through its ad unit's listener.
+    void h() { c(new A$10(this, e.a, e.b)); }
+
+    // An ad unit is reloaded when it has a listener.
+    boolean a(String adUnit) { return listeners.get(e_2.valueOf(adUnit)) != null; }
+
+    void a(e_2 adUnit, String id) { b(b("reloadAd", a("adUnit", adUnit.toString(), "id", id, null, null, null, null, null, false))); }
+
+    static boolean a(A a) { return a.forwarding; }
+    static void b(A a, Context context) { a.forwarding = true; }
+    static void c(A a, Context context) { a.forwarding = false; }
+    static String b(A a) { return a.a; }
+    static com.ironsource.sdk.j.a.a a(A a, e_2 adUnit) { return a.listeners.get(adUnit); }
+    static OfferwallListener C(A a) { return a.offerwall; }
+    static ControllerListener h(A a) { return a.controller; }
+    static EventListener D(A a) { return a.events; }
+    static String i(A a) { return a.folder; }
+    static Boolean N(A a) { return a.byEvaluating; }
+    static void a(A a, Boolean byEvaluating) { a.byEvaluating = byEvaluating; }
+    static void i(A a, String script) { a.evaluateJavascript(script, null); }
+    static void a(A a, JSONObject params) { a.pageParams = params; }
+    static void h(A a, String url) { IronSourceNetworkBridge.webviewLoadUrl(a, url); }
+    static void a(A a, String message, e_2 adUnit, c_2 product) { a.c(new A$2(a, adUnit, product, message)); }
+    static int c(A a) { return a.closeWidth; }
+    static int d(A a) { return a.closeHeight; }
+    static String e(A a) { return a.closeCorner; }
+    static void a(A a, boolean handled) { a.closeHandled = handled; }
+    static boolean g(A a) { return a.closeHandled; }
+    static CountDownTimer f(A a) { return a.closeTimer; }
+    static void a(A a, CountDownTimer timer) { a.closeTimer = timer; }
+
+    /** Holds its controller for A$d$28. */
+    final class d { final A a_4 = A.this; }
+
+
+/**
+ * Pairs an ad unit with its data string.
+ */
+final class b {
+
+    com.ironsource.sdk.g.d_2.e_2 a;
+    String                      b;
+
+    public b(com.ironsource.sdk.g.d_2.e_2 adUnit, String data) {
+        super();
+        this.a = adUnit;
+        this.b = data;
+    }
+}
+
+/**
+ * Client for a secondary web view; its navigations leave the view, and the SafeDK hooks report
+ * every request and page.
+ */
+final class c extends WebViewClient
+{
+    private A a;
+
+    private c()
+    {
+        a = A.this;
+    }
+
+    @Override
+    public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
+
+        com.ironsource.sdk.utils.Logger.e(A.b(a), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
+
+        // Returning true keeps the app alive after the render process dies; nothing else is
+        // restored.
+        return true;
+    }
+    
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        return CreativeInfoManager.onWebViewResponseWithHeaders("com.supersonicads", view, request, super.shouldInterceptRequest(view, request));
+    }
+    
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+        return CreativeInfoManager.onWebViewResponse("com.supersonicads", view, url, super.shouldInterceptRequest(view, url));
+    }
+    
+    @Override
+    public void onLoadResource(WebView view, String url) {
+        super.onLoadResource(view, url);
+        CreativeInfoManager.onResourceLoaded("com.supersonicads", view, url);
+    }
+    
+    @Override
+    public void onPageFinished(WebView wv, String url){
+        super.onPageFinished(wv, url);
+        CreativeInfoManager.onWebViewPageFinished("com.supersonicads", wv, url);
+    }
+    
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView wv, String url) {
+        Logger.d("IronSource|SafeDK: Execution> Lcom/ironsource/sdk/controller/A$c;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Ljava/lang/String;)Z");
+        boolean hasOveriden = this.safedk_A$c_shouldOverrideUrlLoading_07d7f6239600c22128d0225eb9ea741c(wv, url);
+       
+        CreativeInfoManager.onOverrideUrlLoading("com.supersonicads", wv, url, hasOveriden);
+        
+        return hasOveriden;
+    }
+    
+    
+    // every navigation is opened in OpenUrlActivity instead of this web view
+    public boolean safedk_A$c_shouldOverrideUrlLoading_07d7f6239600c22128d0225eb9ea741c(WebView view, String url)
+    {
+        // Needs a current activity from u; a null one here would make the Intent start fail.
+        Activity activity = this.a.u.a();
+
+        Intent intent = new Intent(activity, OpenUrlActivity.class);
+        
+        intent.putExtra(A.c, url);
+        
+        // Opens the url with the flag under key A.d set to false.
+        intent.putExtra(A.d, false);
+
+        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
+        
+		return true;
+    }
+    
+    
+    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    	Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+    	// A null intent is skipped quietly, with no click reported.
+    	if(intent == null){
+    		return;
+    	}
+    	BrandSafetyUtils.detectAdClick(intent, "com.supersonicads");
+    	context.startActivity(intent);
+    }
+}
+
+/**
+ * Callback for an init failure of one ad unit and product.
+ */
+abstract interface e
+{
+  public abstract void a(String message, com.ironsource.sdk.g.d_2.e_2 adUnit, com.ironsource.sdk.g.c_2 product);
+}
+
+/**
+ * Holds two strings, a and b.
+ */
+final class f {
+
+    String a;
+    String b;
+    
+    public f(){
+        super();
+    }
+}
+
+final class h implements View.OnTouchListener
+{
+    private h()
+    {
+      a = A.this;
+    }
+
+    final A a;
+
+  @Override
+  public final boolean onTouch(View view, final MotionEvent event) {
+    // Action 1 is ACTION_UP, so only a finger lift is checked.
+    if (event.getAction() == 1)
+        {
+            float touchX = event.getX();
+            float touchY = event.getY();
+            com.ironsource.sdk.utils.Logger.i(A.b(this.a), "X:" + (int)touchX + " Y:" + (int)touchY);
+
+            int w = com.ironsource.environment.h.m();
+            int h = com.ironsource.environment.h.n();
+            com.ironsource.sdk.utils.Logger.i(A.b(this.a), "Width:" + w + " Height:" + h);
+
+            // Width and height of the close area, turned from dp to pixels.
+            int cb = SDKUtils.dpToPx(A.c(this.a));
+            int cv = SDKUtils.dpToPx(A.d(this.a));
+
+            // distance of the touch from the corner that holds the close area
+            int y = 0;
+            int x = 0;
+
+            // An unknown corner name leaves x and y at 0, so every touch counts as inside the
+            // close area.
+            if ("top-right".equalsIgnoreCase(A.e(this.a))) 
+          {
+                x = w - (int)touchX;
+                y = (int)touchY;
+            } 
+          else if ("top-left".equalsIgnoreCase(A.e(this.a))) 
+          {
+                x = (int)touchX;
+                y = (int)touchY;
+            } 
+          else if ("bottom-right".equalsIgnoreCase(A.e(this.a))) 
+          {
+                x = w - (int)touchX;
+                y = h - (int)touchY;
+            } 
+          else if ("bottom-left".equalsIgnoreCase(A.e(this.a))) 
+          {
+                x = (int)touchX;
+                y = h - (int)touchY;
+            }
+
+            // E.g. on top-right with w=1080, a touch at x=1050 gives 30; inside when 30 <= cb.
+            if ((x <= cb) && (y <= cv))
+            {
+                A.a(this.a, false);
+
+                // Any running timer is cancelled first, so only one forced close can be pending.
+                if (A.f(this.a) != null) 
+                    A.f(this.a).cancel();
+                A.a(this.a, new CountDownTimer(2000L, 500L)
+                {
+                 @Override
+                 public final void onTick(long millisUntilFinished) {
+                        com.ironsource.sdk.utils.Logger.i(A.b(a), "Close Event Timer Tick " + millisUntilFinished);
+                    }
+
+                 @Override
+                 public final void onFinish() {
+                        com.ironsource.sdk.utils.Logger.i(A.b(a), "Close Event Timer Finish");
+
+                    // If the flag was set again within 2 s, the close was handled; the flag is
+                    // reset and nothing is forced.
+                    if(A.g(a))
+                  {
+                        A.a(a, false);
+                            return;
+                        }
+
+                    a.d("forceClose");
+                    }
+                }
+         .start());
+            }
+        }
+
+    // Never consumes the touch, so the web view still gets it.
+    return false;
+    }
+}
+
+/**
+ * Client for the main controller web view: serves a local mraid.js, watches for failures while
+ * loading the controller, and lets the controller claim urls.
+ */
+final class i extends WebViewClient
+{
+    private A a;
+
+    private i()
+    {
+      a = A.this;
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap favicon)
+    {
+        com.ironsource.sdk.utils.Logger.i("onPageStarted", url);
+        super.onPageStarted(view, url, favicon);
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        return CreativeInfoManager.onWebViewResponseWithHeaders("com.supersonicads", view, request, super.shouldInterceptRequest(view, request));
+    }
+    
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+        Logger.d("IronSource|SafeDK: Execution> Lcom/ironsource/sdk/controller/A$i;->shouldInterceptRequest(Landroid/webkit/WebView;Ljava/lang/String;)Landroid/webkit/WebResourceResponse;");
+        return CreativeInfoManager.onWebViewResponse("com.supersonicads", view, url, this.safedk_A$i_shouldInterceptRequest_a96f82fbc4555008dd737c41aee82fc0(view, url));
+    }
+    
+    
+    public WebResourceResponse safedk_A$i_shouldInterceptRequest_a96f82fbc4555008dd737c41aee82fc0(WebView view, String url)
+    {
+        com.ironsource.sdk.utils.Logger.i("shouldInterceptRequest", url);
+
+        boolean isMraid = false;
+        try
+        {
+            URL requestUrl = new URL(url);
+            String path = requestUrl.getFile();
+            // Matches any path that contains "mraid.js"; a malformed url is not treated as mraid.
+            isMraid = path.contains("mraid.js");
+        }
+        catch (MalformedURLException e)
+    {
+        }
+
+        // requests for mraid.js are answered from the controller's local folder
+        if (isMraid)
+        {
+            String mraidPath = A.i(this.a) + File.separator + "mraid.js";
+
+            File mraidFile = new File(mraidPath);
+            try
+            {
+                return new WebResourceResponse("text/javascript", "UTF-8", new FileInputStream(mraidFile));
+            }
+            catch (FileNotFoundException e)
+        {
+            }
+        }
+
+        return super.shouldInterceptRequest(view, url);
+    }
+
+    public boolean safedk_A$i_shouldOverrideUrlLoading_3723fb2bfc731c6ca9b25ae5de14a854(WebView view, String url)
+    {
+        com.ironsource.sdk.utils.Logger.i("shouldOverrideUrlLoading", url);
+        try
+        {
+            boolean handled;
+            // Urls the controller claims are handled here; any other url, or an exception, goes to
+            // the default.
+            if (this.a.e(url))
+            {
+                this.a.b();
+
+                handled = true;
+
+                return handled;
+            }
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+
+        return super.shouldOverrideUrlLoading(view, url);
+    }
+    
+
+    @Override
+    public void onLoadResource(WebView view, String url) {
+        super.onLoadResource(view, url);
+        CreativeInfoManager.onResourceLoaded("com.supersonicads", view, url);
+    }
+      
+    @Override
+    public final void onPageFinished(WebView wv, String url) {
+        Logger.d("IronSource|SafeDK: Execution> Lcom/ironsource/sdk/controller/A$i;->onPageFinished(Landroid/webkit/WebView;Ljava/lang/String;)V");
+        CreativeInfoManager.onWebViewPageFinished("com.supersonicads", wv, url);
+        this.safedk_A$i_onPageFinished_fb6a1b4bb2c06e10717002170cb243ef(wv, url);
+    }
+    
+    @Override
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
+    {
+        com.ironsource.sdk.utils.Logger.i("onReceivedError", failingUrl + " " + description);
+
+        // Only failures of mobileController.html are reported; other load errors are just logged.
+        if ((failingUrl.contains("mobileController.html")) && (A.h(this.a) != null)) {
+            A.h(this.a).a("controller html - web-view receivedError on loading - " + description + " (errorCode: " + errorCode + ")");
+        }
+        super.onReceivedError(view, errorCode, description, failingUrl);
+    }
+    
+    
+    
+    @Override
+    public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
+        Log.e(A.b(a), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
+        String message = detail.didCrash() ? "Render process was observed to crash" : "Render process was killed by the system";
+        if (A.h(a) != null) {
+            A.h(a).b(message);
+        }
+        // When an ad is showing, it is closed, and its ad unit is reloaded if a(name) allows.
+        if (a.e != null) {
+            a.h();
+            A.b adProductInfo = a.e;
+            com.ironsource.sdk.g.d_2.e_2 adUnit = adProductInfo.a;
+            String advId = adProductInfo.b;
+            if (a.a(adUnit.toString())) {
+                a.a(adUnit, advId);
+            }
+            
+        }
+        // Returning true keeps the app alive after the render process is lost.
+        return true;
+    }
+    
+    
+    public void safedk_A$i_onPageFinished_fb6a1b4bb2c06e10717002170cb243ef(WebView view, String url)
+    {
+        com.ironsource.sdk.utils.Logger.i("onPageFinished", url);
+
+        // Only urls that contain "adUnit" or "index.html" send pageFinished to the controller.
+        if ((url.contains("adUnit")) || (url.contains("index.html"))) {
+            this.a.b(A.f("pageFinished"));
+        }
+        super.onPageFinished(view, url);
+    }
+    
+        
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, String url)
+    {
+        Logger.d("IronSource|SafeDK: Execution> Lcom/ironsource/sdk/controller/A$i;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Ljava/lang/String;)Z");
+        boolean hasOveriden = this.safedk_A$i_shouldOverrideUrlLoading_3723fb2bfc731c6ca9b25ae5de14a854(view, url);
+       
+        CreativeInfoManager.onOverrideUrlLoading("com.supersonicads", view, url, hasOveriden);
+        
+        return hasOveriden;
+    }
+}
+}

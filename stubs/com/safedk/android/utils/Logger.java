@@ -1,0 +1,8 @@
+// Stand-in for SafeDK: its logger, writing to the Android log.
+package com.safedk.android.utils;
+
+import android.util.Log;
+
+public class Logger {
+    public static void d(String message) { Log.d("SafeDK", message); }
+}
