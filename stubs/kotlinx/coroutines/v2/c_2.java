@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' flow (R8 name v2.c_2): hands its values to a collector.
+package kotlinx.coroutines.v2;
+
+public interface c_2<T> {
+    Object collect(d_2<? super T> collector, f.w.d_2<? super f.s> completion);
+}
