@@ -26,6 +26,8 @@ public final class OfferWebView extends FrameLayout implements ScriptEvaluator, 
         super((Context) null);
     }
 
+    public OfferWebView(Context context) { super(context); }
+
     /**
      * Returns null when no factory is set and throws when one is, so it never returns a value.
      */

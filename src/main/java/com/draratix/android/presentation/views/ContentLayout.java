@@ -1,16 +1,17 @@
 package com.draratix.android.presentation.views;
 
+import android.content.Context;
 import android.widget.RelativeLayout;
 
-import com.draratix.android.presentation.presenter.AdPresenter;
+import com.draratix.android.webview.PresenterContract;
 
 /**
  * Layout that keeps a reference to the ad presenter, readable through getAssert.
  */
 public final class ContentLayout extends RelativeLayout {
-    public AdPresenter assertView;
+    public PresenterContract assertView;
 
-    public final AdPresenter getAssert() {
+    public final PresenterContract getAssert() {
         return assertView;
     }
 
@@ -29,4 +30,6 @@ public final class ContentLayout extends RelativeLayout {
     protected ContentLayout() {
         super(null);
     }
+
+    public ContentLayout(Context context) { super(context); }
 }

@@ -1,10 +1,11 @@
 package com.draratix.android.presentation.views;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.draratix.android.presentation.presenter.AdPresenter;
+import com.draratix.android.webview.PresenterContract;
 
 import java.text.SimpleDateFormat;
 
@@ -19,7 +20,7 @@ public final class SkipButton extends RelativeLayout {
     /**
      * The presenter instance
      */
-    public AdPresenter presenter;
+    public PresenterContract presenter;
 
     /**
      * The time format builder used to build the time string
@@ -139,5 +140,7 @@ public final class SkipButton extends RelativeLayout {
     protected SkipButton() {
         super(null);
     }
+
+    public SkipButton(Context context) { super(context); }
 
 }
