@@ -1,0 +1,25 @@
+// Stand-in for the Amazon Publisher Services SDK: a slot and its size (banner, video, interstitial).
+package com.amazon.device.ads;
+
+public class DTBAdSize {
+    final int width, height;
+    final String slotUUID;
+
+    public DTBAdSize(int width, int height, String slotUUID) {
+        this.width = width;
+        this.height = height;
+        this.slotUUID = slotUUID;
+    }
+
+    public static class DTBVideo extends DTBAdSize {
+        public DTBVideo(int width, int height, String slotUUID) {
+            super(width, height, slotUUID);
+        }
+    }
+
+    public static class DTBInterstitialAdSize extends DTBAdSize {
+        public DTBInterstitialAdSize(String slotUUID) {
+            super(0, 0, slotUUID);
+        }
+    }
+}
