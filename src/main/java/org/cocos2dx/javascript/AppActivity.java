@@ -1,23 +1,33 @@
 package org.cocos2dx.javascript;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import analytics.remote.config.RemoteConfigs;
 
 /**
  * The game's start: creates and joins the referrer, the revenue listener and, once the ad SDK is
- * initialised, every ad part; each callback reaches the game script through the JS bridge.
+ * initialised, every ad part; the billing client and the remote configs. Each callback reaches
+ * the game script through the JS bridge.
  */
-public class AppActivity extends Cocos2dxActivity {
+public class AppActivity extends Cocos2dxActivity implements GoogleBillingListener {
     private static AppActivity app;
 
     String SingularKey = "YOUR_SINGULAR_KEY";
@@ -54,6 +64,18 @@ public class AppActivity extends Cocos2dxActivity {
                 createAds();
             }
         });
+
+        GoogleBillingManager.getInstance().setBillingListener(this);
+        GoogleBillingManager.getInstance().createClient(this);
+        RemoteConfigsListener remoteConfigs = new RemoteConfigsListener();
+        remoteConfigs.Init(this);
+        RemoteConfigs.addObserver(remoteConfigs);
+    }
+
+    @Override
+    protected void onDestroy() {
+        GoogleBillingManager.getInstance().endConn();
+        super.onDestroy();
     }
 
     private void createAds() {
@@ -123,4 +145,26 @@ public class AppActivity extends Cocos2dxActivity {
     void onRewardedVideoUserRewarded(int amount, String label) { toGame("onRewardedVideoUserRewarded", amount, label); }
     void onRewardedVideoStarted() { toGame("onRewardedVideoStarted"); }
     void onRewardedVideoCompleted() { toGame("onRewardedVideoCompleted"); }
+
+    void onRemoteConfigs(String configs) { toGame("onRemoteConfigs", configs); }
+    void onPurchaseHistory(String record) { toGame("onPurchaseHistory", record); }
+
+    @Override
+    public void onProductDetailsSus(List<ProductDetails> products) {
+        List<String> ids = new ArrayList<>();
+        for (ProductDetails product : products)
+            ids.add(product.getProductId());
+        toGame("onProductDetailsSus", new JSONArray(ids).toString());
+    }
+
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+        List<String> purchases = new ArrayList<>();
+        for (Purchase purchase : list)
+            purchases.add(purchase.getOriginalJson());
+        toGame("onPurchasesUpdated", billingResult.getResponseCode(), "[" + TextUtils.join(",", purchases) + "]");
+    }
+
+    @Override
+    public void onConsumeSus(String purchaseToken) { toGame("onConsumeSus", purchaseToken); }
 }

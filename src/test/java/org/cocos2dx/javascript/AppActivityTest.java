@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.android.billingclient.api.BillingClient;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -22,6 +23,7 @@ import com.singular.sdk.Singular;
 import com.singular.sdk.SingularAdData;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import analytics.remote.config.RemoteConfigs;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
@@ -211,5 +215,39 @@ public class AppActivityTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(told.contains("AppActivity.onInterstitialAdHidden()"));
         assertTrue(Singular.adRevenues.isEmpty());
+    }
+
+    @Test
+    public void purchaseHistoryReachesTheGameAfterTheConnectionAndEndsWithTheActivity() {
+        launch();
+        assertFalse(told.toString().contains("onPurchaseHistory"));
+
+        String record = "{\"productId\":\"coins\",\"purchaseTime\":1}";
+        BillingClient.addHistoryRecord(record);
+        BillingClient first = GoogleBillingManager.getInstance().getBillingClient();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(activity.appOpenManager);
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(first.isReady());
+        assertTrue(told.contains("AppActivity.onPurchaseHistory(" + JSONObject.quote(record) + ")"));
+    }
+
+    @Test
+    public void purchaseUpdateReachesTheGame() {
+        launch();
+        assertFalse(told.toString().contains("onPurchasesUpdated"));
+        String purchase = "{\"orderId\":\"GPA.1\"}";
+        GoogleBillingManager.getInstance().getBillingClient().completePurchase(purchase);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(told.contains("AppActivity.onPurchasesUpdated(0," + JSONObject.quote("[" + purchase + "]") + ")"));
+    }
+
+    @Test
+    public void remoteConfigUpdateReachesTheGame() {
+        launch();
+        String configs = "{\"level\":3}";
+        RemoteConfigs.setConfigsString(configs);
+        assertTrue(told.contains("AppActivity.onRemoteConfigs(" + JSONObject.quote(configs) + ")"));
     }
 }

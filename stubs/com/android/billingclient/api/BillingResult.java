@@ -1,0 +1,12 @@
+// Stand-in for the Play Billing library: the response code of a billing call (0 is OK).
+package com.android.billingclient.api;
+
+public class BillingResult {
+    private final int responseCode;
+
+    BillingResult(int responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public int getResponseCode() { return responseCode; }
+}
