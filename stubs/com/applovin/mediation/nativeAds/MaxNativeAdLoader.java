@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin MAX SDK: loads native ads, each rendered into a new view; it holds
-// each loaded ad until destroyed. A load answers loaded (or no fill) on the main thread.
+// each loaded ad until destroyed. A load answers loaded and paid (or no fill) on the main thread.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.sdk.AppLovinSdk;
 
 import java.util.ArrayList;
@@ -17,6 +18,7 @@ public class MaxNativeAdLoader {
     private final Context context;
     private final List<MaxAd> loaded = new ArrayList<>();
     private MaxNativeAdListener listener;
+    private MaxAdRevenueListener revenueListener;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
         this.adUnitId = adUnitId;
@@ -27,10 +29,14 @@ public class MaxNativeAdLoader {
 
     public void setNativeAdListener(MaxNativeAdListener listener) { this.listener = listener; }
 
+    public void setRevenueListener(MaxAdRevenueListener listener) { revenueListener = listener; }
+
     public void loadAd() {
         AppLovinSdk.load(adUnitId, MaxAdFormat.NATIVE, ad -> {
             loaded.add(ad);
             listener.onNativeAdLoaded(new MaxNativeAdView(context), ad);
+            if (revenueListener != null)
+                revenueListener.onAdRevenuePaid(ad);
         }, error -> listener.onNativeAdLoadFailed(adUnitId, error));
     }
 

@@ -79,15 +79,14 @@ public class InterstitialAdActivity extends Activity implements MaxAdListener {
         appActivity = (AppActivity)activity;
         interstitialAd = new MaxInterstitialAd( appActivity.InterstitialAdUnitID, activity);
 
-        // An empty Amazon unit ID skips the Amazon request entirely.
-        if (appActivity.AmazonInterstitialAdUnitID.length() != 0)
-            loadAmazonAd(interstitialAd);
-
         interstitialAd.setListener(this);
         interstitialAd.setRevenueListener(revenueListener);
-        // This load runs even when the Amazon path has also started one, so the first load can be
-        // requested twice.
-        interstitialAd.loadAd();
+
+        // An empty Amazon unit ID skips the Amazon request entirely; otherwise it makes the load.
+        if (appActivity.AmazonInterstitialAdUnitID.length() != 0)
+            loadAmazonAd(interstitialAd);
+        else
+            interstitialAd.loadAd();
     }
 
     @Override

@@ -78,6 +78,7 @@ public class NativeTemplatesActivity extends Activity {
         appActivity = (AppActivity)activity;
         nativeAdLoader = new MaxNativeAdLoader(otherAdUnitId, this);
         nativeAdLoader.setNativeAdListener(new NativeAdListener(this, layout, this));
+        nativeAdLoader.setRevenueListener(revenueListener);
         nativeAdLoader.loadAd();
     }
 

@@ -84,9 +84,9 @@ public class RewardedAdActivity extends Activity implements MaxRewardedAdListene
         // Listener and revenue listener are set first so the Amazon callback's load reports here.
         if (appActivity.AmazonRewardedAdUnitID.length() != 0)
             loadAmazonAd();
-
-        // Load the first ad
-        rewardedAd.loadAd();
+        else
+            // Load the first ad
+            rewardedAd.loadAd();
     }
 
     @Override

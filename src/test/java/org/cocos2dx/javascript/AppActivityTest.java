@@ -126,6 +126,8 @@ public class AppActivityTest {
     @Test
     public void interstitialIsShownOrNotReady() {
         launch();
+        // With an Amazon unit the first load is made once, by the bid's answer.
+        assertEquals(1, count("AppActivity.onInterstitialAdLoaded()"));
         AppActivity.ShowAd("interstitial");
         AppActivity.ShowAd("interstitial");
         shadowOf(getMainLooper()).idle();
@@ -156,6 +158,7 @@ public class AppActivityTest {
     @Test
     public void rewardedGrantsItsRewardAndIsNotReadyWhileShown() {
         launch();
+        assertEquals(1, count("AppActivity.onRewardedVideoAdLoaded()"));
         assertTrue(AppActivity.IsReady());
         AppActivity.ShowAd("rewarded");
         assertFalse(AppActivity.IsReady());
@@ -205,6 +208,10 @@ public class AppActivityTest {
         SingularAdData paid = Singular.adRevenues.get(0);
         assertEquals(asList("AppLovin", "USD", 0.01, "AppLovin", "BANNER", activity.BannerAdUnitID),
                 asList(paid.adPlatform, paid.currency, paid.revenue, paid.network, paid.adType, paid.adUnitId));
+        List<String> units = new ArrayList<>();
+        for (SingularAdData data : Singular.adRevenues)
+            units.add(data.adUnitId);
+        assertTrue(units.contains(activity.NativeAdUnitID));
     }
 
     @Test
