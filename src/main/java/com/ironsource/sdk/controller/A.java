@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -68,6 +69,7 @@ public class A extends WebView
     private final String page;
     final A$1 connectivity;
     boolean forwarding;                     // turned on by A$8, off by A$9
+    WebView secondary;                      // opens URLs outside the controller; A$c is its client
     Boolean byEvaluating;                   // how script is injected; null until first tried
     JSONObject pageParams;                  // the params of the page A$12 loads
     int closeWidth = 50, closeHeight = 50;  // the close area, in dp
@@ -90,7 +92,28 @@ public class A extends WebView
         setWebViewClient(new i());
         setOnTouchListener(new h());
         connectivity = new A$1(this, new JSONObject(), context);
+        addJavascriptInterface(new d(), "Android");
         c(new A$4(this));
+    }
+
+    /** Starts forwarding connectivity changes to the controller page. */
+    public void b(Context context) { c(new A$8(this, context)); }
+
+    /** Stops forwarding connectivity changes. */
+    public void c(Context context) { c(new A$9(this, context)); }
+
+    /** Downloading the controller page failed with this result. */
+    public void a(com.ironsource.sdk.g.e_2 result) { c(new A$6(this, result)); }
+
+    /** Loads an ad page with its parameters. */
+    public void a(JSONObject params, String url) { c(new A$12(this, params, url)); }
+
+    // Loads a URL outside the controller in a web view of its own, whose links go to OpenUrlActivity.
+    void g(String url)
+    {
+        secondary = new WebView(getContext());
+        secondary.setWebViewClient(new c());
+        h(secondary, url);
     }
 
     // Loads the controller page for this try (1 to 3); its A$13 timer retries or reports failure.
@@ -157,7 +180,7 @@ public class A extends WebView
     static void a(A a, Boolean byEvaluating) { a.byEvaluating = byEvaluating; }
     static void i(A a, String script) { a.evaluateJavascript(script, null); }
     static void a(A a, JSONObject params) { a.pageParams = params; }
-    static void h(A a, String url) { IronSourceNetworkBridge.webviewLoadUrl(a, url); }
+    static void h(WebView a, String url) { IronSourceNetworkBridge.webviewLoadUrl(a, url); }
     static void a(A a, String message, e_2 adUnit, c_2 product) { a.c(new A$2(a, adUnit, product, message)); }
     static int c(A a) { return a.closeWidth; }
     static int d(A a) { return a.closeHeight; }
@@ -167,8 +190,40 @@ public class A extends WebView
     static CountDownTimer f(A a) { return a.closeTimer; }
     static void a(A a, CountDownTimer timer) { a.closeTimer = timer; }
 
-    /** Holds its controller for A$d$28. */
-    final class d { final A a_4 = A.this; }
+    /** The controller page's JavaScript interface, "Android"; its calls come from the page. */
+    final class d
+    {
+        final A a_4 = A.this;
+
+        // The init-failure callbacks, one per ad unit in e_2's order.
+        final e[] failures = {new A$14(a_4), new A$15(a_4), new A$16(a_4), new A$17(a_4), new A$18(a_4)};
+
+        /** The controller page has loaded: its load timer stops. */
+        @JavascriptInterface
+        public void onReady() { loadTimer.cancel(); }
+
+        @JavascriptInterface
+        public void onEvent(String event, int value) { c(new A$d$28(this, event, value)); }
+
+        @JavascriptInterface
+        public void onInitFailed(String adUnit, String productId, String message)
+        {
+            e_2 unit = e_2.valueOf(adUnit);
+            failures[unit.ordinal()].a(message, unit, new c_2(productId));
+        }
+
+        @JavascriptInterface
+        public void onAdShown(String adUnit, String id) { e = new b(e_2.valueOf(adUnit), id); }
+
+        @JavascriptInterface
+        public void onAdClosed() { h(); }
+
+        @JavascriptInterface
+        public void onCloseHandled() { A.a(a_4, true); }
+
+        @JavascriptInterface
+        public void openUrl(String url) { c(() -> g(url)); }
+    }
 
 
 /**

@@ -1,6 +1,7 @@
 package com.ironsource.sdk.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebViewClient;
 
-import com.ironsource.sdk.g.c_2;
 import com.ironsource.sdk.g.d_2.e_2;
 
 import java.io.File;
@@ -56,7 +56,7 @@ public class ATest {
             public void a(String m) { heard.add("fail " + m); }
             public void b(String m) { heard.add("gone " + m); }
         };
-        A a = new A(activity, listeners, ow, controller, null, () -> activity, folder) {
+        A a = new A(activity, listeners, ow, controller, (e, v) -> heard.add(e + " " + v), () -> activity, folder) {
             @Override
             public void evaluateJavascript(String script, ValueCallback<String> callback) {
                 evaluations++;
@@ -70,6 +70,8 @@ public class ATest {
 
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
+    private static A.d page(A a) { return (A.d) shadowOf(a).getJavascriptInterface("Android"); }
+
     @Test
     public void controllerLoadIsRetriedOnEachTimerFinishAndFailsAfterTheThird() {
         A a = make("/ctl");
@@ -81,6 +83,10 @@ public class ATest {
             idle();
         }
         assertEquals(List.of("fail controller html - failed to load into web-view"), heard);
+
+        A ready = make("/ctl");
+        page(ready).onReady();
+        assertFalse(shadowOf(ready.loadTimer).hasStarted());
     }
 
     @Test
@@ -107,10 +113,12 @@ public class ATest {
     public void connectionChangesAreForwardedOnlyWhileForwardingIsOn() throws Exception {
         A a = make("/ctl");
         a.connectivity.a("wifi");
-        A.b(a, activity);
+        a.b(activity);
+        idle();
         a.connectivity.a("cellular");
         a.connectivity.a("wifi", new JSONObject());
-        A.c(a, activity);
+        a.c(activity);
+        idle();
         a.connectivity.a();
         idle();
         assertEquals(2, js.size());
@@ -119,15 +127,19 @@ public class ATest {
     }
 
     @Test
-    public void initFailureReachesTheAdUnitListenerOnlyWithAProductIdOrTheOfferwall() {
+    public void pageCallsReachTheirUnitsListenersOnlyWithAProductIdOrTheOfferwall() {
         A a = make("/ctl");
-        A.a(a, "m1", e_2.RewardedVideo, new c_2("p1"));
-        A.a(a, "m2", e_2.Interstitial, new c_2(""));
-        A.a(a, "m3", e_2.Interstitial, null);
-        A.a(a, "m4", e_2.OfferWall, null);
-        A.a(a, "m5", e_2.OfferWallCredits, null);
+        A.d page = page(a);
+        page.onInitFailed("RewardedVideo", "p1", "m1");
+        page.onInitFailed("Interstitial", "", "m2");
+        page.onInitFailed("Interstitial", null, "m3");
+        page.onInitFailed("OfferWall", null, "m4");
+        page.onInitFailed("OfferWallCredits", null, "m5");
+        page.onEvent("rewarded", 5);
+        page.onAdShown("Interstitial", "ad1");
+        page.onAdClosed();
         idle();
-        assertEquals(List.of("initFail RewardedVideo p1 m1", "owInitFail m4", "owCreditsFail m5"), heard);
+        assertEquals(List.of("initFail RewardedVideo p1 m1", "owInitFail m4", "owCreditsFail m5", "rewarded 5", "closed Interstitial ad1"), heard);
     }
 
     @Test
@@ -144,7 +156,7 @@ public class ATest {
         assertEquals(List.of("forceClose({});"), js);
 
         a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, w - 10, 10, 0));
-        A.a(a, true);
+        page(a).onCloseHandled();
         shadowOf(A.f(a)).invokeFinish();
         idle();
         assertEquals(1, js.size());
@@ -162,11 +174,12 @@ public class ATest {
     }
 
     @Test
-    public void secondaryClientOpensLinksInOpenUrlActivity() throws Exception {
+    public void linksInTheSecondaryWebViewOpenInOpenUrlActivity() {
         A a = make("/ctl");
-        java.lang.reflect.Constructor<A.c> k = A.c.class.getDeclaredConstructor(A.class);
-        k.setAccessible(true);
-        assertTrue(k.newInstance(a).shouldOverrideUrlLoading(a, "https://ads.example/offer"));
+        page(a).openUrl("https://ads.example/click");
+        idle();
+        assertEquals("https://ads.example/click", shadowOf(a.secondary).getLastLoadedUrl());
+        assertTrue(shadowOf(a.secondary).getWebViewClient().shouldOverrideUrlLoading(a.secondary, "https://ads.example/offer"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(OpenUrlActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://ads.example/offer", started.getStringExtra(A.c));
@@ -180,8 +193,12 @@ public class ATest {
         client.onReceivedError(a, -2, "net", "file:///ctl/mobileController.html");
         client.onPageFinished(a, "https://ads.example/other.html");
         client.onPageFinished(a, "https://ads.example/adUnit/1.html");
+        a.a(new com.ironsource.sdk.g.e_2("404"));
+        a.a(new JSONObject(), "https://ads.example/adUnit/2.html");
         idle();
-        assertEquals(List.of("fail controller html - web-view receivedError on loading - net (errorCode: -2)"), heard);
+        assertEquals("https://ads.example/adUnit/2.html", shadowOf(a).getLastLoadedUrl());
+        assertEquals(List.of("fail controller html - web-view receivedError on loading - net (errorCode: -2)",
+                "fail controller html - failed to download - 404"), heard);
         assertEquals(List.of("pageFinished({});"), js);
     }
 
