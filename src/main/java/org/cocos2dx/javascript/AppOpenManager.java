@@ -32,8 +32,8 @@ public class AppOpenManager implements LifecycleObserver, MaxAdListener {
         appOpenAd.setRevenueListener(adRevenueListener);
 
         isShow = false;
-        // isLoad is true while a load is in flight. It is cleared in onAdLoaded so showAdIfReady
-        // does not start a second load.
+        // isLoad is true while a load is in flight, so showAdIfReady does not start a second one.
+        // It is cleared when the load ends, loaded or failed.
         isLoad = true;
         appOpenAd.loadAd();
     }
@@ -51,7 +51,7 @@ public class AppOpenManager implements LifecycleObserver, MaxAdListener {
         }
     }
 
-    // LifecycleObserver method that shows the app open ad when the app moves to foreground.
+    // Shows the app open ad, or loads one, when the app comes to the foreground.
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Returns quietly while the SDK is still initializing; no load is started here.
@@ -59,7 +59,7 @@ public class AppOpenManager implements LifecycleObserver, MaxAdListener {
             return;
 
         isShow = false;
-        appOpenAd.showAd("YOUR_TEST_PLACEMENT_HERE");
+        showAdIfReady();
     }
 
 
@@ -91,7 +91,8 @@ public class AppOpenManager implements LifecycleObserver, MaxAdListener {
 
     @Override
     public void onAdLoadFailed(String s, MaxError maxError) {
-
+        // The next return to the foreground loads again.
+        isLoad = false;
     }
 
     @Override

@@ -143,8 +143,9 @@ public class BannerAdActivity extends Activity implements MaxAdViewAdListener {
         if (pivotCenterEnabled == true)
             adView.setPivotX(pivotX);
         ((ViewGroup) activity.findViewById(containerId)).addView(adView);
-        // Load the ad
-        adView.loadAd();
+        // Load the ad; with an Amazon slot the bid's answer loads it
+        if (amazonSlotUUID.length() == 0)
+            adView.loadAd();
         // The banner starts hidden with refresh stopped until ShowAd is called.
         HideAd();
     }

@@ -118,9 +118,9 @@ public class AppActivityTest {
         AppActivity.HideAd();
         shadowOf(getMainLooper()).idle();
         assertEquals(View.GONE, banner.getVisibility());
-        // The failed load and the one the Amazon bid started both reach the game.
-        assertTrue(told.containsAll(asList("AppActivity.onBannerAdLoadFailed(204,\"No fill\")",
-                "AppActivity.onBannerAdLoaded()")));
+        // The one load, which the Amazon bid started, reaches the game.
+        assertEquals(1, count("AppActivity.onBannerAdLoadFailed(204,\"No fill\")"));
+        assertEquals(0, count("AppActivity.onBannerAdLoaded()"));
     }
 
     @Test
@@ -195,23 +195,39 @@ public class AppActivityTest {
         launch();
         String shown = "AppActivity.OnEvent(\"AppOpen\",\"AdDisplayeed\")";
         assertFalse(told.contains(shown));
+        returnToTheForeground();
+        assertTrue(told.containsAll(asList(shown, "AppActivity.OnEvent(\"AppOpen\",\"AdHidden\")")));
+    }
+
+    private void returnToTheForeground() {
         controller.pause().stop();
         idleFor(1000);
-        controller.start().resume();
+        controller.restart().resume();
         shadowOf(getMainLooper()).idle();
-        assertTrue(told.containsAll(asList(shown, "AppActivity.OnEvent(\"AppOpen\",\"AdHidden\")")));
+    }
+
+    @Test
+    public void appOpenLoadsAgainOnTheNextReturnAfterAFailedLoad() {
+        AppLovinSdk.failNextLoad(activity.AppOpenAdUnitID);
+        launch();
+        String shown = "AppActivity.OnEvent(\"AppOpen\",\"AdDisplayeed\")";
+        returnToTheForeground();
+        assertFalse(told.contains(shown));
+        returnToTheForeground();
+        assertTrue(told.contains(shown));
     }
 
     @Test
     public void paidAdsReachSingular() {
         launch();
-        SingularAdData paid = Singular.adRevenues.get(0);
-        assertEquals(asList("AppLovin", "USD", 0.01, "AppLovin", "BANNER", activity.BannerAdUnitID),
-                asList(paid.adPlatform, paid.currency, paid.revenue, paid.network, paid.adType, paid.adUnitId));
         List<String> units = new ArrayList<>();
-        for (SingularAdData data : Singular.adRevenues)
-            units.add(data.adUnitId);
-        assertTrue(units.contains(activity.NativeAdUnitID));
+        for (SingularAdData paid : Singular.adRevenues) {
+            units.add(paid.adUnitId);
+            if (paid.adUnitId.equals(activity.BannerAdUnitID))
+                assertEquals(asList("AppLovin", "USD", 0.01, "AppLovin", "BANNER"),
+                        asList(paid.adPlatform, paid.currency, paid.revenue, paid.network, paid.adType));
+        }
+        assertTrue(units.containsAll(asList(activity.BannerAdUnitID, activity.NativeAdUnitID)));
     }
 
     @Test
