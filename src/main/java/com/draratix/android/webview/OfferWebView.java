@@ -177,14 +177,14 @@ public final class OfferWebView extends FrameLayout implements ScriptEvaluator, 
     }
 
     public final void destroy() {
-        // The listener is released before it is set to null, because removeJsInterfaces depends on
-        // it.
+        // The listener is released, and the bridges removed, before it is set to null, because
+        // removeJsInterfaces depends on it.
         if (listener != null) {
             listener.release();
         }
+        removeJsInterfaces();
         listener = null;
         setContainingActivity(null);
-        removeJsInterfaces();
         webView.setWebChromeClient(null);
         // A plain client goes in before the blank load, so the old client gets no callbacks.
         webView.setWebViewClient(new WebViewClient());

@@ -188,7 +188,7 @@ public final class ControlBar extends RelativeLayout {
             final int controlBarWidth;
 
             // Wide screens get a fixed width bar without side margins
-            if (activity.getResources().getDisplayMetrics().widthPixels > marginLeft + 270 + marginRight) {
+            if (activity.getResources().getDisplayMetrics().widthPixels > marginLeft + DisplayUtils.dpToPx(270, activity) + marginRight) {
                 // In the wide case the bottom margin grows from 34dp to 35dp.
                 marginBottom = DisplayUtils.dpToPx(35, activity);
                 controlBarWidth = DisplayUtils.dpToPx(270, activity);
