@@ -12,15 +12,15 @@ public class SingularAdData {
         this.revenue = revenue;
     }
 
-    public void d(String network) {
+    public void withNetworkName(String network) {
         this.network = network;
     }
 
-    public void b(String adType) {
+    public void withAdType(String adType) {
         this.adType = adType;
     }
 
-    public void c(String adUnitId) {
+    public void withAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 }

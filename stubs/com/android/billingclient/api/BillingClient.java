@@ -12,12 +12,16 @@ import java.util.Collections;
 import java.util.List;
 
 public class BillingClient {
-    private static final int OK = 0, SERVICE_DISCONNECTED = -1;
     private static final List<Purchase> purchases = Collections.synchronizedList(new ArrayList<Purchase>());
     private static final List<PurchaseHistoryRecord> history = Collections.synchronizedList(new ArrayList<PurchaseHistoryRecord>());
     private final Handler main = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
     private boolean ready;
+
+    /** The response codes of billing calls. */
+    public @interface BillingResponseCode {
+        int OK = 0, SERVICE_DISCONNECTED = -1;
+    }
 
     public static class Builder {
         private PurchasesUpdatedListener listener;
@@ -47,13 +51,13 @@ public class BillingClient {
     public void completePurchase(String originalJson) {
         final Purchase purchase = new Purchase(originalJson);
         purchases.add(purchase);
-        main.post(() -> listener.onPurchasesUpdated(new BillingResult(OK), Collections.singletonList(purchase)));
+        main.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK), Collections.singletonList(purchase)));
     }
 
     public void startConnection(final BillingClientStateListener stateListener) {
         main.post(() -> {
             ready = true;
-            stateListener.onBillingSetupFinished(new BillingResult(OK));
+            stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
         });
     }
 
@@ -71,5 +75,5 @@ public class BillingClient {
         main.post(() -> responseListener.onPurchaseHistoryResponse(result(), answer));
     }
 
-    private BillingResult result() { return new BillingResult(ready ? OK : SERVICE_DISCONNECTED); }
+    private BillingResult result() { return new BillingResult(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED); }
 }

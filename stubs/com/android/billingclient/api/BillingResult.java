@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library: the response code of a billing call (0 is OK).
+// Stand-in for the Play Billing library: the response code of a billing call (BillingClient.BillingResponseCode).
 package com.android.billingclient.api;
 
 public class BillingResult {

@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library: a record of the purchase history; a() gives its JSON.
+// Stand-in for the Play Billing library: a record of the purchase history, as its JSON.
 package com.android.billingclient.api;
 
 public class PurchaseHistoryRecord {
@@ -8,5 +8,5 @@ public class PurchaseHistoryRecord {
         this.originalJson = originalJson;
     }
 
-    public String a() { return originalJson; }
+    public String getOriginalJson() { return originalJson; }
 }

@@ -90,7 +90,7 @@ public class AppOpenManager implements LifecycleObserver, MaxAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         // The next return to the foreground loads again.
         isLoad = false;
     }

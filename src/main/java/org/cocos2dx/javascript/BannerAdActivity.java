@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -64,8 +65,8 @@ public class BannerAdActivity extends Activity implements MaxAdViewAdListener {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // 8 is View.GONE; auto-refresh stops so hidden banners do not keep reloading.
-                adView.setVisibility(8);
+                // Auto-refresh stops so hidden banners do not keep reloading.
+                adView.setVisibility(View.GONE);
                 adView.stopAutoRefresh();
             }
         });
@@ -75,8 +76,8 @@ public class BannerAdActivity extends Activity implements MaxAdViewAdListener {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // 0 is View.VISIBLE; auto-refresh resumes with visibility.
-                adView.setVisibility(0);
+                // Auto-refresh resumes with visibility.
+                adView.setVisibility(View.VISIBLE);
                 adView.startAutoRefresh();
             }
         });
@@ -110,20 +111,20 @@ public class BannerAdActivity extends Activity implements MaxAdViewAdListener {
         int height = outMetrics.heightPixels;
         // API 14 to 16 read the raw height through a hidden method by reflection; any failure
         // falls back to heightPixels, which may exclude system bars.
-        if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
-                Method mGetRawH = Display.class.getMethod("getRawHeight");
-                height = (Integer) mGetRawH.invoke(display);
+                Method getRawHeight = Display.class.getMethod("getRawHeight");
+                height = (Integer) getRawHeight.invoke(display);
             } catch (Exception e) {
                 height = outMetrics.heightPixels;
             }
         }
         // API 17 and later use getRealSize for the full screen height, with the same fallback.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 Point size = new Point();
-                Method mGetRawH = Display.class.getMethod("getRealSize", Point.class);
-                mGetRawH.invoke(display, size);
+                Method getRealSize = Display.class.getMethod("getRealSize", Point.class);
+                getRealSize.invoke(display, size);
                 height = size.y;
             } catch (Exception e) {
                 height = outMetrics.heightPixels;
@@ -140,7 +141,7 @@ public class BannerAdActivity extends Activity implements MaxAdViewAdListener {
         adView.setLayoutParams(params);
 
         // pivotX is applied only when enabled.
-        if (pivotCenterEnabled == true)
+        if (pivotCenterEnabled)
             adView.setPivotX(pivotX);
         ((ViewGroup) activity.findViewById(containerId)).addView(adView);
         // Load the ad; with an Amazon slot the bid's answer loads it
@@ -182,7 +183,7 @@ public class BannerAdActivity extends Activity implements MaxAdViewAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         appActivity.onBannerAdLoadFailed(maxError.getCode(), maxError.getMessage());
     }
 

@@ -53,9 +53,8 @@ public class GoogleBillingManager {
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
-                // Response code 0 is BillingResponseCode.OK; history is only queried after a
-                // successful setup.
-                if (billingResult.getResponseCode() == 0) {
+                // History is only queried after a successful setup.
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     UpdateHistory();
                 }
             }
@@ -84,10 +83,10 @@ public class GoogleBillingManager {
             public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
                 // Each history record is forwarded to the activity one at a time; an empty list
                 // sends nothing.
-                if (billingResult.getResponseCode() == 0) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 
                     for (int i=0; i<list.size(); ++i) {
-                        appActivity.onPurchaseHistory(list.get(i).a().toString());
+                        appActivity.onPurchaseHistory(list.get(i).getOriginalJson());
                     }
                 }
             }

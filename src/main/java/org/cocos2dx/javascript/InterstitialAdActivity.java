@@ -98,7 +98,7 @@ public class InterstitialAdActivity extends Activity implements MaxAdListener {
 
     @Override
     public void onAdDisplayed(final MaxAd ad) {
-        // interstitial ad is shown. wantto load the next ad
+        // interstitial ad is shown. Load the next ad
         interstitialAd.loadAd();
         appActivity.onInterstitialAdDisplayed();
     }
@@ -106,7 +106,7 @@ public class InterstitialAdActivity extends Activity implements MaxAdListener {
     @Override
     public void onAdHidden(final MaxAd ad) {
         appActivity.onInterstitialAdHidden();
-        // interstitial ad is hidden. wantto load the next ad
+        // interstitial ad is hidden. Load the next ad
         interstitialAd.loadAd();
     }
 

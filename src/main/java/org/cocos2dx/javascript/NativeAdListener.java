@@ -44,11 +44,9 @@ class NativeAdListener extends MaxNativeAdListener {
         this.adView = nativeAdView;
         templates.nativeAdView = nativeAdView;
 
-        final FrameLayout frameL = layout;
-
         // Placement is delayed by 1000 ms on a separate timer thread.
         Timer timer = new Timer();
-        AddViewTask showTask = new AddViewTask(this, frameL);
+        AddViewTask showTask = new AddViewTask(this, layout);
         timer.schedule(showTask, 1000); //Schedule AddViewTask for single execution after 1000ms
     }
 

@@ -72,11 +72,11 @@ public class NativeTemplatesActivity extends Activity {
      * The layout ID must name a FrameLayout in that activity; this object serves as both listener
      * activity and template holder.
      */
-    void createNativeAd(final Activity activity, int frameLayoutId, String otherAdUnitId, Ad revenueListener) {
-        FrameLayout layout = (FrameLayout)activity.findViewById(frameLayoutId);
+    void createNativeAd(final Activity activity, int frameLayoutId, String adUnitId, Ad revenueListener) {
+        FrameLayout layout = activity.findViewById(frameLayoutId);
 
         appActivity = (AppActivity)activity;
-        nativeAdLoader = new MaxNativeAdLoader(otherAdUnitId, this);
+        nativeAdLoader = new MaxNativeAdLoader(adUnitId, this);
         nativeAdLoader.setNativeAdListener(new NativeAdListener(this, layout, this));
         nativeAdLoader.setRevenueListener(revenueListener);
         nativeAdLoader.loadAd();

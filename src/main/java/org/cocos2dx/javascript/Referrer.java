@@ -33,9 +33,9 @@ public class Referrer {
     public void onAdRevenuePaid(Map<String, Object> info) {
         if (singularActive) {
             SingularAdData revenue = new SingularAdData((String)info.get("platform") ,(String)info.get("currency") , (Double)info.get("value"));
-            revenue.d((String)info.get("source"));
-            revenue.b((String)info.get("format"));
-            revenue.c((String)info.get("unitId"));
+            revenue.withNetworkName((String)info.get("source"));
+            revenue.withAdType((String)info.get("format"));
+            revenue.withAdUnitId((String)info.get("unitId"));
 
             Singular.adRevenue(revenue);
         }

@@ -20,8 +20,7 @@ public class RemoteConfigsListener extends Activity implements RemoteConfigsObse
 
     @Override
     public void onRemoteConfigsUpdated() {
-        String strConfigs = RemoteConfigs.getConfigsString();
-        appActivity.onRemoteConfigs(strConfigs);
+        appActivity.onRemoteConfigs(RemoteConfigs.getConfigsString());
     }
 
 
