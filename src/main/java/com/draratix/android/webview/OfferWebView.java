@@ -8,9 +8,7 @@ import android.widget.FrameLayout;
 
 import com.draratix.android.bridge.js.AdJsBridge;
 import com.draratix.android.bridge.js.ViewJsBridge;
-import com.draratix.android.messaging.MessageListener;
 import com.draratix.android.timing.TimerEvent;
-import com.draratix.android.timing.TrackingIdProvider;
 import com.draratix.android.sdk.core.SdkCore;
 import com.draratix.android.sdk.utility.ScreenUtils;
 import com.draratix.android.sdk.utility.SdkLog;
@@ -23,7 +21,7 @@ import f.z.d.l;
  */
 public final class OfferWebView extends FrameLayout implements ScriptEvaluator, ScriptEvaluatorBridge {
     protected OfferWebView() {
-        super((Context) null);
+        super(null);
     }
 
     public OfferWebView(Context context) { super(context); }
@@ -122,26 +120,22 @@ public final class OfferWebView extends FrameLayout implements ScriptEvaluator, 
     public final void onAttachedToWindow() {
         // The listener is both a TrackingIdProvider and a MessageListener; a null listener logs
         // "null" and sends no message.
-        TrackingIdProvider trackingIdProvider = listener;
-        SdkLog.d("onAttachedToWindow " + (trackingIdProvider != null ? trackingIdProvider.getTrackingId() : null));
-        MessageListener messageListener = listener;
-        if (messageListener != null) {
+        SdkLog.d("onAttachedToWindow " + (listener != null ? listener.getTrackingId() : null));
+        if (listener != null) {
             // The listener hears about the attach before the superclass handles it.
-            messageListener.onMessage("onAttachedToWindow");
+            listener.onMessage("onAttachedToWindow");
         }
         super.onAttachedToWindow();
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        TrackingIdProvider trackingIdProvider = listener;
-        SdkLog.d("onDetachedFromWindow " + (trackingIdProvider != null ? trackingIdProvider.getTrackingId() : null));
+        SdkLog.d("onDetachedFromWindow " + (listener != null ? listener.getTrackingId() : null));
         // On detach the superclass runs first and the listener is told afterwards, the reverse of
         // the attach order.
         super.onDetachedFromWindow();
-        MessageListener messageListener = listener;
-        if (messageListener != null) {
-            messageListener.onMessage("onDetachedFromWindow");
+        if (listener != null) {
+            listener.onMessage("onDetachedFromWindow");
         }
     }
 
@@ -164,16 +158,6 @@ public final class OfferWebView extends FrameLayout implements ScriptEvaluator, 
             webView.getSettings().setUserAgentString(userAgent);
         }
         HyprMXNetworkBridge.webviewLoadUrl(webView, url);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Always false, so the default measurement is used.
-        if (1 == 0) {
-            setMeasuredDimension(0, 0);
-            return;
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public final void destroy() {

@@ -56,14 +56,4 @@ public final class CloseButton extends AppCompatImageView {
             setBackground(drawable);
         }
     }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The first branch never runs, so measuring always uses the normal path.
-        if (false) {
-            setMeasuredDimension(0, 0);
-        } else {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        }
-    }
 }

@@ -15,15 +15,6 @@ public final class ContentLayout extends RelativeLayout {
         return assertView;
     }
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (false) {
-            setMeasuredDimension(0, 0);
-        } else {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        }
-    }
-
     /**
      * Passes a null context to the superclass, so this constructor gives no usable view.
      */

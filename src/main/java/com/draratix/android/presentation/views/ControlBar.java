@@ -96,56 +96,47 @@ public final class ControlBar extends RelativeLayout {
         }
     }
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (false) {
-            setMeasuredDimension(0, 0);
-        } else {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        }
-    }
-
     /**
      * Left slot: vertically centred, 12dp from the left edge, with 8dp above and below.
      */
     private ViewGroup.LayoutParams getLayoutParamsForLeftHorizontal() {
-        final RelativeLayout.LayoutParams linearLayoutParams = new LayoutParams(-2, -2);
-        linearLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL); // android:layout_centerVertical
-        linearLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT); // android:alignParentLeft
-        linearLayoutParams.setMargins(
+        final RelativeLayout.LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL); // android:layout_centerVertical
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT); // android:alignParentLeft
+        layoutParams.setMargins(
                 DisplayUtils.dpToPx(12, getContext()),
                 DisplayUtils.dpToPx(8, getContext()),
                 0,
                 DisplayUtils.dpToPx(8, getContext())
         );
-        return linearLayoutParams;
+        return layoutParams;
     }
 
     /**
      * Middle slot: centred both ways, with 8dp above and below.
      */
     private ViewGroup.LayoutParams getLayoutParamsForMiddleHorizontal() {
-        final RelativeLayout.LayoutParams linearLayoutParams = new LayoutParams(-2, -2);
-        linearLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL); // android:layout_centerVertical
-        linearLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL); // android:layout_centerHorizontal
-        linearLayoutParams.setMargins(
+        final RelativeLayout.LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL); // android:layout_centerVertical
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL); // android:layout_centerHorizontal
+        layoutParams.setMargins(
                 0,
                 DisplayUtils.dpToPx(8, getContext()),
                 0,
                 DisplayUtils.dpToPx(8, getContext())
         );
-        return linearLayoutParams;
+        return layoutParams;
     }
 
     /**
      * Right slot: vertically centred, 12dp from the right edge, with 8dp above and below.
      */
     private RelativeLayout.LayoutParams getLayoutParamsForRightHorizontal() {
-        final RelativeLayout.LayoutParams linearLayoutParams = new LayoutParams(-2, -2);
-        linearLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL); // android:layout_centerVertical
-        linearLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT); // android:alignParentRight
-        linearLayoutParams.setMargins(0, DisplayUtils.dpToPx(8, getContext()), DisplayUtils.dpToPx(12, getContext()), DisplayUtils.dpToPx(8, getContext()));
-        return linearLayoutParams;
+        final RelativeLayout.LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL); // android:layout_centerVertical
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT); // android:alignParentRight
+        layoutParams.setMargins(0, DisplayUtils.dpToPx(8, getContext()), DisplayUtils.dpToPx(12, getContext()), DisplayUtils.dpToPx(8, getContext()));
+        return layoutParams;
     }
 
     public final TextView createLabel() {
@@ -199,7 +190,7 @@ public final class ControlBar extends RelativeLayout {
                 controlBarWidth = ViewGroup.LayoutParams.MATCH_PARENT;
             }
 
-            final LayoutParams params = new LayoutParams(controlBarWidth, -2);
+            final LayoutParams params = new LayoutParams(controlBarWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.CENTER_HORIZONTAL); // android:layout_centerHorizontal
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM); //android:alignParentBottom
             params.setMargins(marginLeft, 0, marginRight, marginBottom);

@@ -52,15 +52,6 @@ public final class SkipButton extends RelativeLayout {
     public TextView countdownText;
     public SkipListener skipListener;
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (false) {
-            setMeasuredDimension(0, 0);
-        } else {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        }
-    }
-
     /**
      * Clicks are turned off right after the listener is set, so setting one does not make the
      * button clickable.
@@ -91,11 +82,11 @@ public final class SkipButton extends RelativeLayout {
         final int countdownValue = this.startTimeMillis - this.skipOffset;
 
         // Inside that window, with at least 1000 ms elapsed, any requested visibility is replaced
-        // by 0, which is View.VISIBLE.
+        // by View.VISIBLE.
         if (countdownValue > -1000 &&
             countdownValue < 3000 &&
             elapsedMillis >= 1000) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         super.setVisibility(visibility);
@@ -110,24 +101,24 @@ public final class SkipButton extends RelativeLayout {
         this.skipListener = skipControllerListener;
     }
 
-    public final void setAlreadyHiddenAfterThreeSeconds(boolean z) {
-        alreadyHiddenAfterThreeSeconds = z;
+    public final void setAlreadyHiddenAfterThreeSeconds(boolean alreadyHidden) {
+        alreadyHiddenAfterThreeSeconds = alreadyHidden;
     }
 
     public final boolean getAlreadyHiddenAfterThreeSeconds() {
         return alreadyHiddenAfterThreeSeconds;
     }
 
-    public final void setSkipOffsetReached(boolean z) {
-        skipOffsetReached = z;
+    public final void setSkipOffsetReached(boolean reached) {
+        skipOffsetReached = reached;
     }
 
     public final boolean getSkipOffsetReached() {
         return skipOffsetReached;
     }
 
-    public final void setVisibleWhenSkipOffsetReached(boolean z) {
-        visibleWhenSkipOffsetReached = z;
+    public final void setVisibleWhenSkipOffsetReached(boolean visible) {
+        visibleWhenSkipOffsetReached = visible;
     }
 
     public final boolean getVisibleWhenSkipOffsetReached() {
