@@ -4,12 +4,12 @@ package kotlinx.coroutines;
 
 public final class h {
     @SuppressWarnings("unchecked")
-    public static <T> T a(f.w.g context, f.z.c.p block) {
+    public static <T> T a(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         return (T) block.invoke(new u(i.job(null, context)), null);
     }
 
     // Bit 1 of mask leaves out the context.
-    public static Object b(f.w.g context, f.z.c.p block, int mask, Object handler) {
+    public static Object b(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask, Object handler) {
         return a((mask & 1) != 0 ? null : context, block);
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for kotlinx.coroutines' job (R8 name r1): active until cancelled; a job is also its
-// own coroutine context.
+// own coroutine context, an element of it.
 package kotlinx.coroutines;
 
 import java.util.concurrent.CancellationException;
 
-public interface r1 extends f.w.g {
+import kotlin.coroutines.CoroutineContext;
+
+public interface r1 extends CoroutineContext.Element {
     boolean isActive();
 
     void cancel(CancellationException cause);

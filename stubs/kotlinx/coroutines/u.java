@@ -6,7 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public class u implements r1, i0 {
+    // All jobs share one key; the context members are the element's defaults.
+    private static final CoroutineContext.Key<r1> KEY = new CoroutineContext.Key<r1>() {};
+
     private final List<z0> handles = new ArrayList<>();
     private CancellationException cause;
 
@@ -46,5 +52,30 @@ public class u implements r1, i0 {
             handles.add(handle);
         }
         return handle;
+    }
+
+    @Override
+    public CoroutineContext.Key<?> getKey() {
+        return KEY;
+    }
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

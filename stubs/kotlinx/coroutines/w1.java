@@ -14,14 +14,14 @@ public final class w1 {
     }
 
     // Cancels the context's job, if it has one.
-    public static void c(f.w.g context, CancellationException cause) {
+    public static void c(kotlin.coroutines.CoroutineContext context, CancellationException cause) {
         if (context instanceof r1) {
             ((r1) context).cancel(cause);
         }
     }
 
     // Bit 1 of mask leaves out the cause.
-    public static void d(f.w.g context, CancellationException cause, int mask, Object handler) {
+    public static void d(kotlin.coroutines.CoroutineContext context, CancellationException cause, int mask, Object handler) {
         c(context, (mask & 1) != 0 ? null : cause);
     }
 
@@ -30,7 +30,7 @@ public final class w1 {
         return job.invokeOnCancel(child);
     }
 
-    public static void f(f.w.g context) {
+    public static void f(kotlin.coroutines.CoroutineContext context) {
         if (context instanceof r1) {
             g((r1) context);
         }

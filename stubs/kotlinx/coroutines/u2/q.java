@@ -2,5 +2,5 @@
 package kotlinx.coroutines.u2;
 
 public interface q<T> {
-    Object send(T value, f.w.d_2<? super f.s> completion);
+    Object send(T value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 }

@@ -10,12 +10,12 @@ public class s<T> implements q<T> {
     private CancellationException cause;
 
     @Override
-    public Object send(T value, f.w.d_2<? super f.s> completion) {
+    public Object send(T value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         if (cause != null) {
             throw cause;
         }
         queue.add(value);
-        return f.s.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // The next value, or null when there is none (a cancelled channel has none).

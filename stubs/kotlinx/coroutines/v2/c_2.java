@@ -2,5 +2,5 @@
 package kotlinx.coroutines.v2;
 
 public interface c_2<T> {
-    Object collect(d_2<? super T> collector, f.w.d_2<? super f.s> completion);
+    Object collect(d_2<? super T> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 }

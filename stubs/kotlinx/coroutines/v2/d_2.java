@@ -2,5 +2,5 @@
 package kotlinx.coroutines.v2;
 
 public interface d_2<T> {
-    Object emit(T value, f.w.d_2<? super f.s> completion);
+    Object emit(T value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 }

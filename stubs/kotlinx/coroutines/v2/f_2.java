@@ -6,11 +6,11 @@ import kotlinx.coroutines.u2.q;
 
 public final class f_2 {
     @SuppressWarnings("unchecked")
-    public static <T> c_2<T> a(f.z.c.p block) {
+    public static <T> c_2<T> a(kotlin.jvm.functions.Function2 block) {
         return (collector, completion) -> {
             q<T> producer = collector::emit;
             block.invoke(producer, completion);
-            return f.s.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

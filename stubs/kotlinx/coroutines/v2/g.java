@@ -4,10 +4,10 @@ package kotlinx.coroutines.v2;
 import kotlinx.coroutines.u2.s;
 
 public final class g {
-    public static <T> Object b(d_2<? super T> collector, s<? extends T> source, f.w.d_2<? super f.s> completion) {
+    public static <T> Object b(d_2<? super T> collector, s<? extends T> source, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         for (T value = source.poll(); value != null; value = source.poll()) {
             collector.emit(value, completion);
         }
-        return f.s.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

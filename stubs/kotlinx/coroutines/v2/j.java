@@ -9,16 +9,16 @@ public class j<T> implements n<T>, d_2<T> {
     private final List<T> values = new ArrayList<>();
 
     @Override
-    public Object emit(T value, f.w.d_2<? super f.s> completion) {
+    public Object emit(T value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         values.add(value);
-        return f.s.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object collect(d_2<? super T> collector, f.w.d_2<? super f.s> completion) {
+    public Object collect(d_2<? super T> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         for (T value : values) {
             collector.emit(value, completion);
         }
-        return f.s.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

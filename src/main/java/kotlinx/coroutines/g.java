@@ -4,40 +4,40 @@ package kotlinx.coroutines;
  * Facade that forwards each call unchanged to i or h.
  */
 public final class g {
-    public static final <T> q0<T> a(i0 scope, f.w.g context, k0 start, f.z.c.p<? super i0, ? super f.w.d_2<? super T>, ? extends Object> block) {
+    public static final <T> q0<T> a(i0 scope, kotlin.coroutines.CoroutineContext context, k0 start, kotlin.jvm.functions.Function2<? super i0, ? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block) {
         return i.a(scope, context, start, block);
     }
 
     /**
      * mask and handler are passed through as given.
      */
-    public static q0 b(i0 scope, f.w.g context, k0 start, f.z.c.p block, int mask, Object handler) {
+    public static q0 b(i0 scope, kotlin.coroutines.CoroutineContext context, k0 start, kotlin.jvm.functions.Function2 block, int mask, Object handler) {
         return i.b(scope, context, start, block, mask, handler);
     }
 
-    public static final r1 c(i0 scope, f.w.g context, k0 start, f.z.c.p<? super i0, ? super f.w.d_2<? super f.s>, ? extends Object> block) {
+    public static final r1 c(i0 scope, kotlin.coroutines.CoroutineContext context, k0 start, kotlin.jvm.functions.Function2<? super i0, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> block) {
         return i.c(scope, context, start, block);
     }
 
-    public static r1 d(i0 scope, f.w.g context, k0 start, f.z.c.p block, int mask, Object handler) {
+    public static r1 d(i0 scope, kotlin.coroutines.CoroutineContext context, k0 start, kotlin.jvm.functions.Function2 block, int mask, Object handler) {
         return i.d(scope, context, start, block, mask, handler);
     }
 
     /**
      * Declares InterruptedException because h.a may block the calling thread.
      */
-    public static final <T> T e(f.w.g context, f.z.c.p<? super i0, ? super f.w.d_2<? super T>, ? extends Object> block) throws InterruptedException {
+    public static final <T> T e(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2<? super i0, ? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block) throws InterruptedException {
         return h.a(context, block);
     }
 
-    public static Object f(f.w.g context, f.z.c.p block, int mask, Object handler) throws InterruptedException {
+    public static Object f(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask, Object handler) throws InterruptedException {
         return h.b(context, block, mask, handler);
     }
 
     /**
      * Returns whatever i.e returns, unchanged.
      */
-    public static final <T> Object g(f.w.g context, f.z.c.p<? super i0, ? super f.w.d_2<? super T>, ? extends Object> block, f.w.d_2<? super T> completion) {
+    public static final <T> Object g(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2<? super i0, ? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block, kotlin.coroutines.Continuation<? super T> completion) {
         return i.e(context, block, completion);
     }
 }

@@ -17,11 +17,11 @@ public final class v1 {
         return w1.b(parent, mask, handler);
     }
 
-    public static final void c(f.w.g context, CancellationException cause) {
+    public static final void c(kotlin.coroutines.CoroutineContext context, CancellationException cause) {
         w1.c(context, cause);
     }
 
-    public static void d(f.w.g context, CancellationException cause, int mask, Object handler) {
+    public static void d(kotlin.coroutines.CoroutineContext context, CancellationException cause, int mask, Object handler) {
         w1.d(context, cause, mask, handler);
     }
 
@@ -32,7 +32,7 @@ public final class v1 {
         return w1.e(job, child);
     }
 
-    public static final void f(f.w.g context) {
+    public static final void f(kotlin.coroutines.CoroutineContext context) {
         w1.f(context);
     }
 

@@ -16,97 +16,97 @@ public class w {
     }
 
     public static ClassCastException e(ClassCastException e) {
-        // Whatever d returns is thrown here, so e never returns normally.
-        throw d(e);
+        // Whatever sanitizeStackTrace returns is thrown here, so e never returns normally.
+        throw sanitizeStackTrace(e);
     }
 
-    private static <T extends Throwable> T d(T throwable) {
+    private static <T extends Throwable> T sanitizeStackTrace(T throwable) {
         return l.m(throwable, w.class.getName());
     }
 
     // Arity of a function object, or -1 if it is not one
     public static int b(Object obj) {
-        // h is tested first, so its own getArity wins over the fixed arities below.
-        if (obj instanceof h) {
-            return ((h) obj).getArity();
+        // FunctionBase is tested first, so its own getArity wins over the fixed arities below.
+        if (obj instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) obj).getArity();
         }
-        if (obj instanceof f.z.c.a) {
+        if (obj instanceof kotlin.jvm.functions.Function0) {
             return 0;
         }
-        if (obj instanceof f.z.c.l) {
+        if (obj instanceof kotlin.jvm.functions.Function1) {
             return 1;
         }
-        if (obj instanceof f.z.c.p) {
+        if (obj instanceof kotlin.jvm.functions.Function2) {
             return 2;
         }
-        if (obj instanceof f.z.c.q) {
+        if (obj instanceof kotlin.jvm.functions.Function3) {
             return 3;
         }
-        if (obj instanceof f.z.c.r) {
+        if (obj instanceof kotlin.jvm.functions.Function4) {
             return 4;
         }
-        if (obj instanceof f.z.c.s) {
+        if (obj instanceof kotlin.jvm.functions.Function5) {
             return 5;
         }
-        if (obj instanceof f.z.c.t) {
+        if (obj instanceof kotlin.jvm.functions.Function6) {
             return 6;
         }
-        if (obj instanceof f.z.c.u) {
+        if (obj instanceof kotlin.jvm.functions.Function7) {
             return 7;
         }
-        if (obj instanceof f.z.c.v) {
+        if (obj instanceof kotlin.jvm.functions.Function8) {
             return 8;
         }
-        if (obj instanceof f.z.c.w) {
+        if (obj instanceof kotlin.jvm.functions.Function9) {
             return 9;
         }
-        if (obj instanceof f.z.c.b_2) {
+        if (obj instanceof kotlin.jvm.functions.Function10) {
             return 10;
         }
-        if (obj instanceof f.z.c.c_2) {
+        if (obj instanceof kotlin.jvm.functions.Function11) {
             return 11;
         }
-        if (obj instanceof f.z.c.d_2) {
+        if (obj instanceof kotlin.jvm.functions.Function12) {
             return 12;
         }
-        if (obj instanceof f.z.c.e_2) {
+        if (obj instanceof kotlin.jvm.functions.Function13) {
             return 13;
         }
-        if (obj instanceof f.z.c.f_2) {
+        if (obj instanceof kotlin.jvm.functions.Function14) {
             return 14;
         }
-        if (obj instanceof f.z.c.g) {
+        if (obj instanceof kotlin.jvm.functions.Function15) {
             return 15;
         }
-        if (obj instanceof f.z.c.h) {
+        if (obj instanceof kotlin.jvm.functions.Function16) {
             return 16;
         }
-        if (obj instanceof f.z.c.i) {
+        if (obj instanceof kotlin.jvm.functions.Function17) {
             return 17;
         }
-        if (obj instanceof f.z.c.j) {
+        if (obj instanceof kotlin.jvm.functions.Function18) {
             return 18;
         }
-        if (obj instanceof f.z.c.k) {
+        if (obj instanceof kotlin.jvm.functions.Function19) {
             return 19;
         }
-        if (obj instanceof f.z.c.m) {
+        if (obj instanceof kotlin.jvm.functions.Function20) {
             return 20;
         }
-        if (obj instanceof f.z.c.n) {
+        if (obj instanceof kotlin.jvm.functions.Function21) {
             return 21;
         }
-        if (obj instanceof f.z.c.o) {
+        if (obj instanceof kotlin.jvm.functions.Function22) {
             return 22;
         }
         return -1;
     }
 
     /**
-     * True only for f.c_2 instances whose arity equals the given one.
+     * True only for kotlin.Function instances whose arity equals the given one.
      */
     public static boolean c(Object obj, int arity) {
-        return (obj instanceof f.c_2) && b(obj) == arity;
+        return (obj instanceof kotlin.Function) && b(obj) == arity;
     }
 
     public static Object a(Object obj, int arity) {

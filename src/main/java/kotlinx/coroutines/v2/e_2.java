@@ -8,14 +8,14 @@ public final class e_2 {
         return i.a(source);
     }
 
-    public static final <T> c_2<T> b(f.z.c.p<? super kotlinx.coroutines.u2.q<? super T>, ? super f.w.d_2<? super f.s>, ? extends Object> block) {
+    public static final <T> c_2<T> b(kotlin.jvm.functions.Function2<? super kotlinx.coroutines.u2.q<? super T>, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> block) {
         return f_2.a(block);
     }
 
     /**
      * Returns g.b's result unchanged as the result of the collection.
      */
-    public static final <T> Object c(d_2<? super T> collector, kotlinx.coroutines.u2.s<? extends T> source, f.w.d_2<? super f.s> completion) {
+    public static final <T> Object c(d_2<? super T> collector, kotlinx.coroutines.u2.s<? extends T> source, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         return g.b(collector, source, completion);
     }
 

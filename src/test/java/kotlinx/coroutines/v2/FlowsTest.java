@@ -20,7 +20,7 @@ public class FlowsTest {
 
     @Test
     public void flowEmitsWhatItsBlockSends() {
-        c_2<Object> flow = e_2.b((q<? super Object> producer, f.w.d_2<? super f.s> c) -> {
+        c_2<Object> flow = e_2.b((q<? super Object> producer, kotlin.coroutines.Continuation<? super kotlin.Unit> c) -> {
             producer.send("a", c);
             return producer.send("b", c);
         });

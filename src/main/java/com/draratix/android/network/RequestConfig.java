@@ -1,6 +1,6 @@
 package com.draratix.android.network;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class RequestConfig {
      * @param additionalHeaders Additional headers for the request.
      */
     public RequestConfig(boolean cacheEnabled, int connectTimeout, int readTimeout, Map<String, String> additionalHeaders) {
-        l.e(additionalHeaders, "additionalHeaders");
+        Intrinsics.checkNotNullParameter(additionalHeaders, "additionalHeaders");
 
         this.cacheEnabled = cacheEnabled;
         this.connectTimeout = connectTimeout;

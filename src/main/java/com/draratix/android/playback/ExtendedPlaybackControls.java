@@ -1,6 +1,6 @@
 package com.draratix.android.playback;
 
-import f.s;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface ExtendedPlaybackControls extends PlaybackControls {
@@ -10,10 +10,10 @@ public interface ExtendedPlaybackControls extends PlaybackControls {
      * @param toPosition position to seek to
      * @param fromPosition current position from which to seek
      */
-    Object seekTo(long toPosition, long fromPosition, Continuation<? super s> c);
+    Object seekTo(long toPosition, long fromPosition, Continuation<? super Unit> c);
 
     /**
      * Binds a timeline observer to this timeline.
      */
-    Object bindTo(PlaybackControls timelineObserver, Continuation<? super s> c);
+    Object bindTo(PlaybackControls timelineObserver, Continuation<? super Unit> c);
 }

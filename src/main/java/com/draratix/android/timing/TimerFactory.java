@@ -1,6 +1,6 @@
 package com.draratix.android.timing;
 
-import f.s;
+import kotlin.Unit;
 
 /**
  * Factory class used to create new timers.
@@ -9,10 +9,10 @@ public interface TimerFactory {
     /**
      * @param autoStart flag to indicate if the timer should start upon creation
      */
-    s createTimer(boolean autoStart);
+    Unit createTimer(boolean autoStart);
 
     /**
      * Creates a default timer.
      */
-    s createDefaultTimer();
+    Unit createDefaultTimer();
 }

@@ -16,7 +16,7 @@ import com.draratix.android.sdk.utility.ScreenUtils;
 import com.draratix.android.sdk.utility.SdkLog;
 import com.safedk.android.internal.partials.HyprMXNetworkBridge;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View class that hosts the WebView of an offer.
@@ -74,7 +74,7 @@ public final class OfferWebView extends FrameLayout implements ScriptEvaluator, 
     @Override
     public final void evaluateScript(String script) {
         // A null callback means the script's result is ignored.
-        l.e(script, "script");
+        Intrinsics.checkNotNullParameter(script, "script");
         webView.evaluateJavascript(script, null);
     }
 
@@ -84,10 +84,10 @@ public final class OfferWebView extends FrameLayout implements ScriptEvaluator, 
         // Sizes arrive in pixels and are turned into dp before they reach the listener.
         if (listener != null) {
             Context context = getContext();
-            l.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             float dpWidth = ScreenUtils.pxToDp(w, context);
             Context heightContext = getContext();
-            l.d(heightContext, "context");
+            Intrinsics.checkNotNullExpressionValue(heightContext, "context");
             listener.onViewSizeChanged(dpWidth, ScreenUtils.pxToDp(h, heightContext));
         }
     }
@@ -150,17 +150,17 @@ public final class OfferWebView extends FrameLayout implements ScriptEvaluator, 
     }
 
     public final void setWebView(WebView webView) {
-        l.e(webView, "<set-?>");
+        Intrinsics.checkNotNullParameter(webView, "<set-?>");
         this.webView = webView;
     }
 
     public final void loadUrl(String url, String userAgent) {
-        l.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Bridges are added before the load, so the page can call them once it runs.
         addJsInterfaces();
         SdkLog.d("loadUrl(" + url + ") with userAgent = " + userAgent);
         // A null or blank user agent keeps the WebView's current one.
-        if (!(userAgent == null || f.f0.f_2.m(userAgent))) {
+        if (!(userAgent == null || kotlin.text.StringsKt.isBlank(userAgent))) {
             webView.getSettings().setUserAgentString(userAgent);
         }
         HyprMXNetworkBridge.webviewLoadUrl(webView, url);

@@ -3,8 +3,8 @@ package com.draratix.android.bridge.js;
 import com.draratix.android.presentation.webview.JSMessageHandler;
 import com.draratix.android.webview.UrlLoader;
 
-import f.p;
-import f.u.f0;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
@@ -54,12 +54,12 @@ public final class ViewJsBridge {
         handler.loadUrl(
                 "setOrientationProperties",
                 new JSONObject(
-                        f0
-                                .g(
-                                        p.a(
+                        MapsKt
+                                .mapOf(
+                                        TuplesKt.to(
                                                 "allowOrientationChange", String.valueOf(allowChange)
                                         ),
-                                        p.a(
+                                        TuplesKt.to(
                                                 "forceOrientationChange", forceOrientation
                                         )
                                 )

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.draratix.android.R;
 import com.draratix.android.sdk.utility.DisplayUtils;
 
-import f.s;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -172,7 +172,7 @@ public final class ControlBar extends RelativeLayout {
     /**
      * Adapts a function-style listener to the click listener of the close button.
      */
-    public final void setCloseButtonOnClickListener(final f.z.c.l<? super View, s> listener) {
+    public final void setCloseButtonOnClickListener(final kotlin.jvm.functions.Function1<? super View, Unit> listener) {
         closeButton.setOnClickListener(view -> listener.invoke(view));
     }
 

@@ -57,7 +57,7 @@ public class ControlBarTest {
         List<View> clicked = new ArrayList<>();
         bar.setCloseButtonOnClickListener(view -> {
             clicked.add(view);
-            return f.s.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         });
         bar.closeButton.performClick();
         assertEquals(List.of(bar.closeButton), clicked);

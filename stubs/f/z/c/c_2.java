@@ -1,5 +1,0 @@
-// Stand-in for the Kotlin standard library's Function11 (R8 name f.z.c.c_2): the kotlin-stdlib type.
-package f.z.c;
-
-public interface c_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends f.c_2<R>, kotlin.jvm.functions.Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Kotlin standard library's Function17 (R8 name f.z.c.i): the kotlin-stdlib type.
-package f.z.c;
-
-public interface i<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, P13, P14, P15, P16, P17, R> extends f.c_2<R>, kotlin.jvm.functions.Function17<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, P13, P14, P15, P16, P17, R> {
-}
