@@ -83,10 +83,7 @@ public final class OfferWebView extends FrameLayout implements ScriptEvaluator, 
         if (listener != null) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            float dpWidth = ScreenUtils.pxToDp(w, context);
-            Context heightContext = getContext();
-            Intrinsics.checkNotNullExpressionValue(heightContext, "context");
-            listener.onViewSizeChanged(dpWidth, ScreenUtils.pxToDp(h, heightContext));
+            listener.onViewSizeChanged(ScreenUtils.pxToDp(w, context), ScreenUtils.pxToDp(h, context));
         }
     }
 
