@@ -15,42 +15,42 @@ import java.util.Iterator;
  */
 public class b_2 implements Application.ActivityLifecycleCallbacks {
 
-    private static b_2 a_4 = new b_2();
-    private boolean b;
-    private boolean c;
-    private a d;
+    private static b_2 instance = new b_2();
+    private boolean tracking;
+    private boolean background;
+    private a listener;
 
     private b_2() {
     }
 
     public static b_2 a() {
-        return a_4;
+        return instance;
     }
 
     /**
      * Acts only when the state changes. Sessions and the listener are told only while tracking is
      * on; the listener is passed the inverse, true meaning foreground.
      */
-    private void a(boolean value) {
-        if (this.c != value) {
-            this.c = value;
-            if (this.b) {
-                this.e();
-                if (this.d != null) {
-                    this.d.a(!value);
+    private void setBackground(boolean background) {
+        if (this.background != background) {
+            this.background = background;
+            if (this.tracking) {
+                this.notifySessions();
+                if (this.listener != null) {
+                    this.listener.a(!background);
                 }
             }
         }
 
     }
 
-    private void e() {
+    private void notifySessions() {
         // The publishers are passed the inverse of the background flag.
-        boolean state = !this.c;
+        boolean foreground = !this.background;
         Iterator iterator = com.iab.omid.library.adcolony.b.a.a().b().iterator();
 
         while (iterator.hasNext()) {
-            ((com.iab.omid.library.adcolony.adsession.a) iterator.next()).getAdSessionStatePublisher().a(state);
+            ((com.iab.omid.library.adcolony.adsession.a) iterator.next()).getAdSessionStatePublisher().a(foreground);
         }
 
     }
@@ -78,7 +78,7 @@ public class b_2 implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         // Any activity starting counts as foreground.
-        this.a(false);
+        this.setBackground(false);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class b_2 implements Application.ActivityLifecycleCallbacks {
         if (Build.VERSION.SDK_INT >= 16) {
             // Importance 100 is IMPORTANCE_FOREGROUND. The app counts as background only when it
             // is not foreground and no qualifying session view has window focus.
-            boolean notForeground = this.d().importance != 100;
+            boolean notForeground = this.currentProcessInfo().importance != 100;
             boolean noFocusedView = true;
             Iterator iterator = com.iab.omid.library.adcolony.b.a.a().c().iterator();
 
@@ -103,7 +103,7 @@ public class b_2 implements Application.ActivityLifecycleCallbacks {
                 }
             }
 
-            this.a(notForeground && noFocusedView);
+            this.setBackground(notForeground && noFocusedView);
         }
 
     }
@@ -119,28 +119,28 @@ public class b_2 implements Application.ActivityLifecycleCallbacks {
     }
 
     public void a(b_2.a listener) {
-        this.d = listener;
+        this.listener = listener;
     }
 
     /**
      * Starts tracking with foreground assumed and pushes that state to all sessions right away.
      */
     public void b() {
-        this.b = true;
-        this.c = false;
-        this.e();
+        this.tracking = true;
+        this.background = false;
+        this.notifySessions();
     }
 
     /**
      * Stops tracking and drops the listener; sessions are not notified.
      */
     public void c() {
-        this.b = false;
-        this.c = false;
-        this.d = null;
+        this.tracking = false;
+        this.background = false;
+        this.listener = null;
     }
 
-    ActivityManager.RunningAppProcessInfo d() {
+    ActivityManager.RunningAppProcessInfo currentProcessInfo() {
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
         // Fills the given info for this process; its importance field is what gets read.
         ActivityManager.getMyMemoryState(info);
@@ -148,6 +148,6 @@ public class b_2 implements Application.ActivityLifecycleCallbacks {
     }
 
     public interface a {
-        void a(boolean value);
+        void a(boolean foreground);
     }
 }
