@@ -47,10 +47,10 @@ public class b_2 implements Application.ActivityLifecycleCallbacks {
     private void notifySessions() {
         // The publishers are passed the inverse of the background flag.
         boolean foreground = !this.background;
-        Iterator iterator = com.iab.omid.library.adcolony.b.a.a().b().iterator();
+        Iterator<com.iab.omid.library.adcolony.adsession.a> iterator = com.iab.omid.library.adcolony.b.a.a().b().iterator();
 
         while (iterator.hasNext()) {
-            ((com.iab.omid.library.adcolony.adsession.a) iterator.next()).getAdSessionStatePublisher().a(foreground);
+            iterator.next().getAdSessionStatePublisher().a(foreground);
         }
 
     }
@@ -88,10 +88,10 @@ public class b_2 implements Application.ActivityLifecycleCallbacks {
             // is not foreground and no qualifying session view has window focus.
             boolean notForeground = this.currentProcessInfo().importance != 100;
             boolean noFocusedView = true;
-            Iterator iterator = com.iab.omid.library.adcolony.b.a.a().c().iterator();
+            Iterator<com.iab.omid.library.adcolony.adsession.a> iterator = com.iab.omid.library.adcolony.b.a.a().c().iterator();
 
             while (iterator.hasNext()) {
-                com.iab.omid.library.adcolony.adsession.a session = (com.iab.omid.library.adcolony.adsession.a) iterator.next();
+                com.iab.omid.library.adcolony.adsession.a session = iterator.next();
                 // Only sessions for which f() returns true are checked for focus.
                 if (!session.f()) {
                     continue;
