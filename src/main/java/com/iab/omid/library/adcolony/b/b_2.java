@@ -83,10 +83,10 @@ public class b_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 16) {
-            // Importance 100 is IMPORTANCE_FOREGROUND. The app counts as background only when it
-            // is not foreground and no qualifying session view has window focus.
-            boolean notForeground = this.currentProcessInfo().importance != 100;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            // The app counts as background only when it is not foreground and no qualifying
+            // session view has window focus.
+            boolean notForeground = this.currentProcessInfo().importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
             boolean noFocusedView = true;
             Iterator<com.iab.omid.library.adcolony.adsession.a> iterator = com.iab.omid.library.adcolony.b.a.a().c().iterator();
 
