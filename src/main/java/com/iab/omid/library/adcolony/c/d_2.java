@@ -19,17 +19,16 @@ public class d_2 implements a {
     /**
      * Reused location buffer, so this class is not thread-safe.
      */
-    private final int[] a = new int[2];
+    private final int[] location = new int[2];
 
-    private void a(ViewGroup group, JSONObject object, a.a_2 childVisitor, boolean flag) {
+    private void visitChildrenInIndexOrder(ViewGroup group, JSONObject object, a.a_2 childVisitor, boolean flag) {
         for (int i = 0; i < group.getChildCount(); ++i) {
             childVisitor.a(group.getChildAt(i), this, object, flag);
         }
 
     }
 
-    // Visits the children ordered by their z value.
-    private void b(ViewGroup group, JSONObject object, a.a_2 childVisitor, boolean flag) {
+    private void visitChildrenInZOrder(ViewGroup group, JSONObject object, a.a_2 childVisitor, boolean flag) {
         // Keys are boxed Float z values; views with equal z keep their child order.
         HashMap viewsByZ = new HashMap();
 
@@ -69,9 +68,8 @@ public class d_2 implements a {
             int width = view.getWidth();
             int height = view.getHeight();
             // The position is in screen coordinates, not relative to the parent.
-            view.getLocationOnScreen(this.a);
-            int[] location = this.a;
-            return com.iab.omid.library.adcolony.d.b_2.a(location[0], location[1], width, height);
+            view.getLocationOnScreen(this.location);
+            return com.iab.omid.library.adcolony.d.b_2.a(this.location[0], this.location[1], width, height);
         }
     }
 
@@ -83,9 +81,9 @@ public class d_2 implements a {
             // Z sorting needs API 21, where View.getZ exists; below that, children are visited in
             // index order.
             if (sortByZ && Build.VERSION.SDK_INT >= 21) {
-                this.b(group, object, childVisitor, flag);
+                this.visitChildrenInZOrder(group, object, childVisitor, flag);
             } else {
-                this.a(group, object, childVisitor, flag);
+                this.visitChildrenInIndexOrder(group, object, childVisitor, flag);
             }
 
         }
