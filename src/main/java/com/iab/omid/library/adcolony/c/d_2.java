@@ -30,29 +30,29 @@ public class d_2 implements a {
 
     private void visitChildrenInZOrder(ViewGroup group, JSONObject object, a.a_2 childVisitor, boolean flag) {
         // Keys are boxed Float z values; views with equal z keep their child order.
-        HashMap viewsByZ = new HashMap();
+        HashMap<Float, ArrayList<View>> viewsByZ = new HashMap<>();
 
         for (int i = 0; i < group.getChildCount(); ++i) {
             View child = group.getChildAt(i);
-            ArrayList views = (ArrayList) viewsByZ.get(child.getZ());
+            ArrayList<View> views = viewsByZ.get(child.getZ());
             if (views == null) {
-                views = new ArrayList();
+                views = new ArrayList<>();
                 viewsByZ.put(child.getZ(), views);
             }
 
             views.add(child);
         }
 
-        ArrayList zValues = new ArrayList(viewsByZ.keySet());
+        ArrayList<Float> zValues = new ArrayList<>(viewsByZ.keySet());
         // Ascending z, so views further back are visited first.
         Collections.sort(zValues);
-        Iterator zIterator = zValues.iterator();
+        Iterator<Float> zIterator = zValues.iterator();
 
         while (zIterator.hasNext()) {
-            Iterator viewIterator = ((ArrayList) viewsByZ.get(zIterator.next())).iterator();
+            Iterator<View> viewIterator = viewsByZ.get(zIterator.next()).iterator();
 
             while (viewIterator.hasNext()) {
-                View view = (View) viewIterator.next();
+                View view = viewIterator.next();
                 childVisitor.a(view, this, object, flag);
             }
         }
