@@ -80,7 +80,7 @@ public class d_2 implements a {
             ViewGroup group = (ViewGroup) view;
             // Z sorting needs API 21, where View.getZ exists; below that, children are visited in
             // index order.
-            if (sortByZ && Build.VERSION.SDK_INT >= 21) {
+            if (sortByZ && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.visitChildrenInZOrder(group, object, childVisitor, flag);
             } else {
                 this.visitChildrenInIndexOrder(group, object, childVisitor, flag);
