@@ -6,17 +6,17 @@ import android.view.View;
 
 public abstract class a {
     /**
-     * No-op default so e is never null; c(null) restores it.
+     * No-op default so listener is never null; c(null) restores it.
      */
-    private static b_2 a = new b_2() {
+    private static b_2 noOpListener = new b_2() {
         @Override
         public void a(boolean visible) {
         }
     };
-    protected Activity b;
-    protected b_2 e = a;
-    protected int d;
-    protected View c;
+    protected Activity activity;
+    protected b_2 listener = noOpListener;
+    protected int mode;
+    protected View anchorView;
 
     public interface b_2 {
         void a(boolean visible);
@@ -29,9 +29,9 @@ public abstract class a {
     public abstract void e();
 
     protected a(Activity activity, View view, int mode) {
-        this.b = activity;
-        this.c = view;
-        this.d = mode;
+        this.activity = activity;
+        this.anchorView = view;
+        this.mode = mode;
     }
 
     public static a a(Activity activity, View view, int mode) {
@@ -45,8 +45,8 @@ public abstract class a {
 
     public void c(b_2 listener) {
         if (listener == null) {
-            listener = a;
+            listener = noOpListener;
         }
-        this.e = listener;
+        this.listener = listener;
     }
 }

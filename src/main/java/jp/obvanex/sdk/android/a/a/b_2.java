@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 public class b_2 extends a {
-    private boolean f = true;
+    private boolean visible = true;
 
     protected b_2(Activity activity, View view, int mode) {
         super(activity, view, mode);
@@ -13,28 +13,28 @@ public class b_2 extends a {
     @Override
     public void b() {
         // Runs only when bit 1 of the mode is clear.
-        if ((this.d & 1) == 0) {
-            this.b.getWindow().setFlags(768, 768);
+        if ((this.mode & 1) == 0) {
+            this.activity.getWindow().setFlags(768, 768);
         }
     }
 
     @Override
     public void d() {
         // With mode bit 2 set, window flag 1024 is set on hide and cleared on show.
-        if ((this.d & 2) != 0) {
-            this.b.getWindow().setFlags(1024, 1024);
+        if ((this.mode & 2) != 0) {
+            this.activity.getWindow().setFlags(1024, 1024);
         }
-        this.e.a(false);
-        // f mirrors the visible state reported to e.
-        this.f = false;
+        this.listener.a(false);
+        // visible mirrors the state reported to the listener.
+        this.visible = false;
     }
 
     @Override
     public void e() {
-        if ((this.d & 2) != 0) {
-            this.b.getWindow().setFlags(0, 1024);
+        if ((this.mode & 2) != 0) {
+            this.activity.getWindow().setFlags(0, 1024);
         }
-        this.e.a(true);
-        this.f = true;
+        this.listener.a(true);
+        this.visible = true;
     }
 }
