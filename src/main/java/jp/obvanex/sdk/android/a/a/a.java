@@ -37,7 +37,7 @@ public abstract class a {
     public static a a(Activity activity, View view, int mode) {
         // Below API 11 the window-flag variant b_2 is used, otherwise c_2. The qualified name
         // picks the class rather than the nested interface.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             return new jp.obvanex.sdk.android.a.a.b_2(activity, view, mode);
         }
         return new c_2(activity, view, mode);
