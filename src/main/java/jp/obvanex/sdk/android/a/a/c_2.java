@@ -3,28 +3,29 @@ package jp.obvanex.sdk.android.a.a;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
+import android.view.WindowManager;
 
 public class c_2 extends jp.obvanex.sdk.android.a.a.b_2 {
-    private int hideFlags = 1;
-    private int hiddenTestFlags = 1;
+    private int hideFlags = View.SYSTEM_UI_FLAG_LOW_PROFILE;
+    private int hiddenTestFlags = View.SYSTEM_UI_FLAG_LOW_PROFILE;
     private View.OnSystemUiVisibilityChangeListener visibilityListener = new View.OnSystemUiVisibilityChangeListener() {
         @Override
         public void onSystemUiVisibilityChange(int visibility) {
             // Any bit of hiddenTestFlags in the new visibility counts as hidden. Otherwise
             // showFlags is reapplied and the listener is told the UI is visible.
             if ((visibility & c_2.this.hiddenTestFlags) != 0) {
-                // Below API 16 the action bar and window flag 1024 are toggled by hand as well.
-                if (Build.VERSION.SDK_INT < 16) {
+                // Below API 16 the action bar and the fullscreen flag are toggled by hand as well.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     c_2.this.activity.getActionBar().hide();
-                    c_2.this.activity.getWindow().setFlags(1024, 1024);
+                    c_2.this.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
                 c_2.this.listener.a(false);
                 c_2.this.visible = false;
             } else {
                 c_2.this.anchorView.setSystemUiVisibility(c_2.this.showFlags);
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     c_2.this.activity.getActionBar().show();
-                    c_2.this.activity.getWindow().setFlags(0, 1024);
+                    c_2.this.activity.getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
                 c_2.this.listener.a(true);
                 c_2.this.visible = true;
@@ -32,7 +33,7 @@ public class c_2 extends jp.obvanex.sdk.android.a.a.b_2 {
         }
     };
     private boolean visible = true;
-    private int showFlags = 0;
+    private int showFlags = View.SYSTEM_UI_FLAG_VISIBLE;
 
     protected c_2(Activity activity, View view, int mode) {
         super(activity, view, mode);
@@ -40,13 +41,14 @@ public class c_2 extends jp.obvanex.sdk.android.a.a.b_2 {
         // = 1536, hideFlags = 1543 and hiddenTestFlags = 3. Mode 4 alone gives showFlags = 512,
         // hideFlags = 515 and hiddenTestFlags = 3.
         if ((this.mode & 2) != 0) {
-            this.showFlags = 0 | 1024;
-            this.hideFlags = 1 | 4 | 1024;
+            this.showFlags = View.SYSTEM_UI_FLAG_VISIBLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            this.hideFlags = View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         }
         if ((this.mode & 6) != 0) {
-            this.showFlags |= 512;
-            this.hideFlags |= 2 | 512;
-            this.hiddenTestFlags = 1 | 2;
+            this.showFlags |= View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+            this.hideFlags |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+            this.hiddenTestFlags = View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
     }
 
