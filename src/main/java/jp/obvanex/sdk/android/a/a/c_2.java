@@ -37,7 +37,7 @@ public class c_2 extends jp.obvanex.sdk.android.a.a.b_2 {
 
     protected c_2(Activity activity, View view, int mode) {
         super(activity, view, mode);
-        // Worked values: mode 2 gives showFlags = 1024 and hideFlags = 1029. Mode 6 gives showFlags
+        // Worked values: the second test takes either bit, so mode 2 and mode 6 both give showFlags
         // = 1536, hideFlags = 1543 and hiddenTestFlags = 3. Mode 4 alone gives showFlags = 512,
         // hideFlags = 515 and hiddenTestFlags = 3.
         if ((this.mode & 2) != 0) {
