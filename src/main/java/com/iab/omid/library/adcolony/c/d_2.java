@@ -19,41 +19,40 @@ public class d_2 implements a {
     /**
      * Reused location buffer, so this class is not thread-safe.
      */
-    private final int[] a = new int[2];
+    private final int[] location = new int[2];
 
-    private void a(ViewGroup group, JSONObject object, a.a_2 childVisitor, boolean flag) {
+    private void visitChildrenInIndexOrder(ViewGroup group, JSONObject object, a.a_2 childVisitor, boolean flag) {
         for (int i = 0; i < group.getChildCount(); ++i) {
             childVisitor.a(group.getChildAt(i), this, object, flag);
         }
 
     }
 
-    // Visits the children ordered by their z value.
-    private void b(ViewGroup group, JSONObject object, a.a_2 childVisitor, boolean flag) {
+    private void visitChildrenInZOrder(ViewGroup group, JSONObject object, a.a_2 childVisitor, boolean flag) {
         // Keys are boxed Float z values; views with equal z keep their child order.
-        HashMap viewsByZ = new HashMap();
+        HashMap<Float, ArrayList<View>> viewsByZ = new HashMap<>();
 
         for (int i = 0; i < group.getChildCount(); ++i) {
             View child = group.getChildAt(i);
-            ArrayList views = (ArrayList) viewsByZ.get(child.getZ());
+            ArrayList<View> views = viewsByZ.get(child.getZ());
             if (views == null) {
-                views = new ArrayList();
+                views = new ArrayList<>();
                 viewsByZ.put(child.getZ(), views);
             }
 
             views.add(child);
         }
 
-        ArrayList zValues = new ArrayList(viewsByZ.keySet());
+        ArrayList<Float> zValues = new ArrayList<>(viewsByZ.keySet());
         // Ascending z, so views further back are visited first.
         Collections.sort(zValues);
-        Iterator zIterator = zValues.iterator();
+        Iterator<Float> zIterator = zValues.iterator();
 
         while (zIterator.hasNext()) {
-            Iterator viewIterator = ((ArrayList) viewsByZ.get(zIterator.next())).iterator();
+            Iterator<View> viewIterator = viewsByZ.get(zIterator.next()).iterator();
 
             while (viewIterator.hasNext()) {
-                View view = (View) viewIterator.next();
+                View view = viewIterator.next();
                 childVisitor.a(view, this, object, flag);
             }
         }
@@ -69,9 +68,8 @@ public class d_2 implements a {
             int width = view.getWidth();
             int height = view.getHeight();
             // The position is in screen coordinates, not relative to the parent.
-            view.getLocationOnScreen(this.a);
-            int[] location = this.a;
-            return com.iab.omid.library.adcolony.d.b_2.a(location[0], location[1], width, height);
+            view.getLocationOnScreen(this.location);
+            return com.iab.omid.library.adcolony.d.b_2.a(this.location[0], this.location[1], width, height);
         }
     }
 
@@ -82,10 +80,10 @@ public class d_2 implements a {
             ViewGroup group = (ViewGroup) view;
             // Z sorting needs API 21, where View.getZ exists; below that, children are visited in
             // index order.
-            if (sortByZ && Build.VERSION.SDK_INT >= 21) {
-                this.b(group, object, childVisitor, flag);
+            if (sortByZ && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                this.visitChildrenInZOrder(group, object, childVisitor, flag);
             } else {
-                this.a(group, object, childVisitor, flag);
+                this.visitChildrenInIndexOrder(group, object, childVisitor, flag);
             }
 
         }
