@@ -1,4 +1,4 @@
-// Stand-in for the IronSource SDK: the activity that shows the URL it is given (extra A.c).
+// Stand-in for the IronSource SDK: the activity that shows the URL it is given (extra A.EXTRA_URL).
 package com.ironsource.sdk.controller;
 
 import android.app.Activity;
@@ -11,6 +11,6 @@ public class OpenUrlActivity extends Activity {
         super.onCreate(state);
         WebView view = new WebView(this);
         setContentView(view);
-        view.loadUrl(getIntent().getStringExtra(A.c));
+        view.loadUrl(getIntent().getStringExtra(A.EXTRA_URL));
     }
 }

@@ -46,7 +46,7 @@ final class A$1 extends com.ironsource.sdk.service.Connectivity.b_2
       {
           // Adds the type into the caller's own info object, so the caller sees the change.
           connectionInfo.put("connectionType", connectionType);
-          Logger.i(this.b.a, "device connection info changed: " + connectionInfo.toString());
+          Logger.i(this.b.logTag, "device connection info changed: " + connectionInfo.toString());
           this.b.b(A.b("connectionInfoChanged", A.a("connectionInfo", connectionInfo.toString(), null, null, null, null, null, null, null, false)));
           return;
       }

@@ -54,17 +54,17 @@ public class A extends WebView
     public interface ActivityHolder { Activity a(); }
 
     // OpenUrlActivity's intent keys: the URL, and a flag (the secondary client sets it false).
-    static final String c = "url";
-    static final String d = "flag";
+    static final String EXTRA_URL = "url";
+    static final String EXTRA_FLAG = "flag";
 
-    final String a = "ControllerWebView";   // log tag
-    final ActivityHolder u;
-    b e;                                    // the ad showing
+    final String logTag = "ControllerWebView";
+    final ActivityHolder activityHolder;
+    b shownAd;
 
     private final Map<e_2, com.ironsource.sdk.j.a.a> listeners;
-    private final OfferwallListener offerwall;
-    private final ControllerListener controller;
-    private final EventListener events;
+    private final OfferwallListener offerwallListener;
+    private final ControllerListener controllerListener;
+    private final EventListener eventListener;
     private final String folder;
     private final String page;
     final A$1 connectivity;
@@ -77,15 +77,15 @@ public class A extends WebView
     boolean closeHandled;
     CountDownTimer closeTimer, loadTimer;
 
-    public A(Context context, Map<e_2, com.ironsource.sdk.j.a.a> listeners, OfferwallListener offerwall,
-             ControllerListener controller, EventListener events, ActivityHolder u, String folder)
+    public A(Context context, Map<e_2, com.ironsource.sdk.j.a.a> listeners, OfferwallListener offerwallListener,
+             ControllerListener controllerListener, EventListener eventListener, ActivityHolder activityHolder, String folder)
     {
         super(context);
         this.listeners = listeners;
-        this.offerwall = offerwall;
-        this.controller = controller;
-        this.events = events;
-        this.u = u;
+        this.offerwallListener = offerwallListener;
+        this.controllerListener = controllerListener;
+        this.eventListener = eventListener;
+        this.activityHolder = activityHolder;
         this.folder = folder;
         this.page = "file://" + folder + File.separator + "mobileController.html";
         getSettings().setJavaScriptEnabled(true);
@@ -160,7 +160,7 @@ public class A extends WebView
     void b() { c(new A$5(this)); }
 
     // Closes the ad showing, through its ad unit's listener.
-    void h() { c(new A$10(this, e.a, e.b)); }
+    void h() { c(new A$10(this, shownAd.a, shownAd.b)); }
 
     // An ad unit is reloaded when it has a listener.
     boolean a(String adUnit) { return listeners.get(e_2.valueOf(adUnit)) != null; }
@@ -170,11 +170,11 @@ public class A extends WebView
     static boolean a(A a) { return a.forwarding; }
     static void b(A a, Context context) { a.forwarding = true; }
     static void c(A a, Context context) { a.forwarding = false; }
-    static String b(A a) { return a.a; }
+    static String b(A a) { return a.logTag; }
     static com.ironsource.sdk.j.a.a a(A a, e_2 adUnit) { return a.listeners.get(adUnit); }
-    static OfferwallListener C(A a) { return a.offerwall; }
-    static ControllerListener h(A a) { return a.controller; }
-    static EventListener D(A a) { return a.events; }
+    static OfferwallListener C(A a) { return a.offerwallListener; }
+    static ControllerListener h(A a) { return a.controllerListener; }
+    static EventListener D(A a) { return a.eventListener; }
     static String i(A a) { return a.folder; }
     static Boolean N(A a) { return a.byEvaluating; }
     static void a(A a, Boolean byEvaluating) { a.byEvaluating = byEvaluating; }
@@ -213,7 +213,7 @@ public class A extends WebView
         }
 
         @JavascriptInterface
-        public void onAdShown(String adUnit, String id) { e = new b(e_2.valueOf(adUnit), id); }
+        public void onAdShown(String adUnit, String id) { shownAd = new b(e_2.valueOf(adUnit), id); }
 
         @JavascriptInterface
         public void onAdClosed() { h(); }
@@ -300,15 +300,15 @@ final class c extends WebViewClient
     // every navigation is opened in OpenUrlActivity instead of this web view
     public boolean safedk_A$c_shouldOverrideUrlLoading_07d7f6239600c22128d0225eb9ea741c(WebView view, String url)
     {
-        // Needs a current activity from u; a null one here would make the Intent start fail.
-        Activity activity = this.a.u.a();
+        // Needs a current activity from the activity holder; a null one here would make the Intent start fail.
+        Activity activity = this.a.activityHolder.a();
 
         Intent intent = new Intent(activity, OpenUrlActivity.class);
         
-        intent.putExtra(A.c, url);
+        intent.putExtra(A.EXTRA_URL, url);
         
-        // Opens the url with the flag under key A.d set to false.
-        intent.putExtra(A.d, false);
+        // Opens the url with the flag under key A.EXTRA_FLAG set to false.
+        intent.putExtra(A.EXTRA_FLAG, false);
 
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
         
@@ -567,9 +567,9 @@ final class i extends WebViewClient
             A.h(a).b(message);
         }
         // When an ad is showing, it is closed, and its ad unit is reloaded if a(name) allows.
-        if (a.e != null) {
+        if (a.shownAd != null) {
             a.h();
-            A.b adProductInfo = a.e;
+            A.b adProductInfo = a.shownAd;
             com.ironsource.sdk.g.d_2.e_2 adUnit = adProductInfo.a;
             String advId = adProductInfo.b;
             if (a.a(adUnit.toString())) {

@@ -182,7 +182,7 @@ public class ATest {
         assertTrue(shadowOf(a.secondary).getWebViewClient().shouldOverrideUrlLoading(a.secondary, "https://ads.example/offer"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(OpenUrlActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("https://ads.example/offer", started.getStringExtra(A.c));
+        assertEquals("https://ads.example/offer", started.getStringExtra(A.EXTRA_URL));
     }
 
     @Test
@@ -205,7 +205,7 @@ public class ATest {
     @Test
     public void lostRenderProcessClosesAndReloadsTheAdShowing() {
         A a = make("/ctl");
-        a.e = a.new b(e_2.Interstitial, "ad1");
+        a.shownAd = a.new b(e_2.Interstitial, "ad1");
         assertTrue(shadowOf(a).getWebViewClient().onRenderProcessGone(a, new RenderProcessGoneDetail() {
             public boolean didCrash() { return true; }
             public int rendererPriorityAtExit() { return 0; }
