@@ -25,14 +25,14 @@ final class A$1 extends com.ironsource.sdk.service.Connectivity.b_2
   public final void a() {
     // With no connection type given, "none" is reported.
     if (A.a(b)) {
-            this.b.c("none");
+            this.b.notifyConnectionTypeChanged("none");
         }
     }
 
   @Override
   public final void a(String connectionType) {
     if (A.a(b)) {
-            this.b.c(connectionType);
+            this.b.notifyConnectionTypeChanged(connectionType);
         }
     }
 
@@ -47,7 +47,7 @@ final class A$1 extends com.ironsource.sdk.service.Connectivity.b_2
           // Adds the type into the caller's own info object, so the caller sees the change.
           connectionInfo.put("connectionType", connectionType);
           Logger.i(this.b.logTag, "device connection info changed: " + connectionInfo.toString());
-          this.b.b(A.b("connectionInfoChanged", A.a("connectionInfo", connectionInfo.toString(), null, null, null, null, null, null, null, false)));
+          this.b.injectJavascript(A.buildFunctionCall("connectionInfoChanged", A.buildParams("connectionInfo", connectionInfo.toString(), null, null, null, null, null, null, null, false)));
           return;
       }
     catch (JSONException e)

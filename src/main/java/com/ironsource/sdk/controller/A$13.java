@@ -22,11 +22,10 @@ final class A$13 extends CountDownTimer
   @Override
   public final void onFinish() {
     Logger.i(A.b(this.a), "Loading Controller Timer Finish");
-      // After the third attempt it stops retrying and reports the failure on the thread chosen by
-      // c(Runnable).
+      // After the third attempt it stops retrying and reports the failure on the main thread.
       if (this.b == 3)
         {
-            this.a.c(new Runnable()
+            this.a.postOnMainThread(new Runnable()
             {
           @Override
           public final void run() {
@@ -37,7 +36,7 @@ final class A$13 extends CountDownTimer
             return;
         }
     // try loading the controller again with the next attempt number
-    this.a.a(this.b + 1);
+    this.a.loadController(this.b + 1);
     }
 
   @Override

@@ -13,6 +13,6 @@ final class A$4 implements Runnable
     public final void run()
     {
         // Starts the controller load from attempt 1.
-        this.a.a(1);
+        this.a.loadController(1);
     }
 }

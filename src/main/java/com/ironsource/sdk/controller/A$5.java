@@ -12,6 +12,6 @@ final class A$5 implements Runnable
   public final void run()
   {
     // Starts the controller load from attempt 1.
-    this.a.a(1);
+    this.a.loadController(1);
   }
 }

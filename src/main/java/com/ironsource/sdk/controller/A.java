@@ -93,23 +93,23 @@ public class A extends WebView
         setOnTouchListener(new h());
         connectivity = new A$1(this, new JSONObject(), context);
         addJavascriptInterface(new d(), "Android");
-        c(new A$4(this));
+        postOnMainThread(new A$4(this));
     }
 
     /** Starts forwarding connectivity changes to the controller page. */
-    public void b(Context context) { c(new A$8(this, context)); }
+    public void b(Context context) { postOnMainThread(new A$8(this, context)); }
 
     /** Stops forwarding connectivity changes. */
-    public void c(Context context) { c(new A$9(this, context)); }
+    public void c(Context context) { postOnMainThread(new A$9(this, context)); }
 
     /** Downloading the controller page failed with this result. */
-    public void a(com.ironsource.sdk.g.e_2 result) { c(new A$6(this, result)); }
+    public void a(com.ironsource.sdk.g.e_2 result) { postOnMainThread(new A$6(this, result)); }
 
     /** Loads an ad page with its parameters. */
-    public void a(JSONObject params, String url) { c(new A$12(this, params, url)); }
+    public void a(JSONObject params, String url) { postOnMainThread(new A$12(this, params, url)); }
 
     // Loads a URL outside the controller in a web view of its own, whose links go to OpenUrlActivity.
-    void g(String url)
+    void loadInSecondaryWebView(String url)
     {
         secondary = new WebView(getContext());
         secondary.setWebViewClient(new c());
@@ -117,26 +117,25 @@ public class A extends WebView
     }
 
     // Loads the controller page for this try (1 to 3); its A$13 timer retries or reports failure.
-    void a(int attempt)
+    void loadController(int attempt)
     {
         if (loadTimer != null) loadTimer.cancel();
         loadTimer = new A$13(this, 50000L, 1000L, attempt).start();
         h(this, page);
     }
 
-    // Runs on the main thread.
-    void c(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+    void postOnMainThread(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
 
     // Sends a call to the controller page: A$3 evaluates it, or loads it as a javascript: URL.
-    void b(String call) { c(new A$3(this, new StringBuilder(call), "javascript:" + call)); }
+    void injectJavascript(String call) { postOnMainThread(new A$3(this, new StringBuilder(call), "javascript:" + call)); }
 
     // The call of a controller function with its parameters (a JSON object).
-    static String b(String function, String params) { return function + "(" + params + ");"; }
+    static String buildFunctionCall(String function, String params) { return function + "(" + params + ");"; }
 
-    static String f(String function) { return b(function, "{}"); }
+    static String buildFunctionCall(String function) { return buildFunctionCall(function, "{}"); }
 
     // The parameters as a JSON object: up to four string pairs and a boolean, each if its key is set.
-    static String a(String k1, String v1, String k2, String v2, String k3, String v3, String k4, String v4, String k5, boolean v5)
+    static String buildParams(String k1, String v1, String k2, String v2, String k3, String v3, String k4, String v4, String k5, boolean v5)
     {
         JSONObject o = new JSONObject();
         String[] s = {k1, v1, k2, v2, k3, v3, k4, v4};
@@ -150,22 +149,22 @@ public class A extends WebView
         return o.toString();
     }
 
-    void c(String connectionType) { b(b("connectionTypeChanged", a("connectionType", connectionType, null, null, null, null, null, null, null, false))); }
+    void notifyConnectionTypeChanged(String connectionType) { injectJavascript(buildFunctionCall("connectionTypeChanged", buildParams("connectionType", connectionType, null, null, null, null, null, null, null, false))); }
 
-    void d(String event) { b(f(event)); }
+    void sendEvent(String event) { injectJavascript(buildFunctionCall(event)); }
 
-    // A link to the controller page itself is claimed: b() then reloads the controller.
-    boolean e(String url) { return page.equals(url); }
+    // A link to the controller page itself is claimed: reloadController() then reloads the controller.
+    boolean isControllerPage(String url) { return page.equals(url); }
 
-    void b() { c(new A$5(this)); }
+    void reloadController() { postOnMainThread(new A$5(this)); }
 
     // Closes the ad showing, through its ad unit's listener.
-    void h() { c(new A$10(this, shownAd.a, shownAd.b)); }
+    void closeShownAd() { postOnMainThread(new A$10(this, shownAd.a, shownAd.b)); }
 
     // An ad unit is reloaded when it has a listener.
-    boolean a(String adUnit) { return listeners.get(e_2.valueOf(adUnit)) != null; }
+    boolean shouldReload(String adUnit) { return listeners.get(e_2.valueOf(adUnit)) != null; }
 
-    void a(e_2 adUnit, String id) { b(b("reloadAd", a("adUnit", adUnit.toString(), "id", id, null, null, null, null, null, false))); }
+    void reloadAd(e_2 adUnit, String id) { injectJavascript(buildFunctionCall("reloadAd", buildParams("adUnit", adUnit.toString(), "id", id, null, null, null, null, null, false))); }
 
     static boolean a(A a) { return a.forwarding; }
     static void b(A a, Context context) { a.forwarding = true; }
@@ -181,7 +180,7 @@ public class A extends WebView
     static void i(A a, String script) { a.evaluateJavascript(script, null); }
     static void a(A a, JSONObject params) { a.pageParams = params; }
     static void h(WebView a, String url) { IronSourceNetworkBridge.webviewLoadUrl(a, url); }
-    static void a(A a, String message, e_2 adUnit, c_2 product) { a.c(new A$2(a, adUnit, product, message)); }
+    static void a(A a, String message, e_2 adUnit, c_2 product) { a.postOnMainThread(new A$2(a, adUnit, product, message)); }
     static int c(A a) { return a.closeWidth; }
     static int d(A a) { return a.closeHeight; }
     static String e(A a) { return a.closeCorner; }
@@ -203,7 +202,7 @@ public class A extends WebView
         public void onReady() { loadTimer.cancel(); }
 
         @JavascriptInterface
-        public void onEvent(String event, int value) { c(new A$d$28(this, event, value)); }
+        public void onEvent(String event, int value) { postOnMainThread(new A$d$28(this, event, value)); }
 
         @JavascriptInterface
         public void onInitFailed(String adUnit, String productId, String message)
@@ -216,13 +215,13 @@ public class A extends WebView
         public void onAdShown(String adUnit, String id) { shownAd = new b(e_2.valueOf(adUnit), id); }
 
         @JavascriptInterface
-        public void onAdClosed() { h(); }
+        public void onAdClosed() { closeShownAd(); }
 
         @JavascriptInterface
         public void onCloseHandled() { A.a(a_4, true); }
 
         @JavascriptInterface
-        public void openUrl(String url) { c(() -> g(url)); }
+        public void openUrl(String url) { postOnMainThread(() -> loadInSecondaryWebView(url)); }
     }
 
 
@@ -428,7 +427,7 @@ final class h implements View.OnTouchListener
                             return;
                         }
 
-                    a.d("forceClose");
+                    a.sendEvent("forceClose");
                     }
                 }
          .start());
@@ -514,9 +513,9 @@ final class i extends WebViewClient
             boolean handled;
             // Urls the controller claims are handled here; any other url, or an exception, goes to
             // the default.
-            if (this.a.e(url))
+            if (this.a.isControllerPage(url))
             {
-                this.a.b();
+                this.a.reloadController();
 
                 handled = true;
 
@@ -566,14 +565,14 @@ final class i extends WebViewClient
         if (A.h(a) != null) {
             A.h(a).b(message);
         }
-        // When an ad is showing, it is closed, and its ad unit is reloaded if a(name) allows.
+        // When an ad is showing, it is closed, and its ad unit is reloaded if shouldReload(name) allows.
         if (a.shownAd != null) {
-            a.h();
+            a.closeShownAd();
             A.b adProductInfo = a.shownAd;
             com.ironsource.sdk.g.d_2.e_2 adUnit = adProductInfo.a;
             String advId = adProductInfo.b;
-            if (a.a(adUnit.toString())) {
-                a.a(adUnit, advId);
+            if (a.shouldReload(adUnit.toString())) {
+                a.reloadAd(adUnit, advId);
             }
             
         }
@@ -588,7 +587,7 @@ final class i extends WebViewClient
 
         // Only urls that contain "adUnit" or "index.html" send pageFinished to the controller.
         if ((url.contains("adUnit")) || (url.contains("index.html"))) {
-            this.a.b(A.f("pageFinished"));
+            this.a.injectJavascript(A.buildFunctionCall("pageFinished"));
         }
         super.onPageFinished(view, url);
     }

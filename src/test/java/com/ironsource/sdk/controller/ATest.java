@@ -92,7 +92,7 @@ public class ATest {
     @Test
     public void scriptIsEvaluatedOrLoadedAsUrlWhenEvaluatingThrowsAndTheModeIsKept() {
         A a = make("/ctl");
-        a.b("x();");
+        a.injectJavascript("x();");
         idle();
         assertEquals(List.of("x();"), js);
         assertEquals(Boolean.TRUE, A.N(a));
@@ -100,9 +100,9 @@ public class ATest {
         A b = make("/ctl");
         failEvaluate = true;
         evaluations = 0;
-        b.b("y();");
+        b.injectJavascript("y();");
         idle();
-        b.b("z();");
+        b.injectJavascript("z();");
         idle();
         assertEquals(1, evaluations);
         assertEquals("javascript:z();", shadowOf(b).getLastLoadedUrl());
