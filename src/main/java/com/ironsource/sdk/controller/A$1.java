@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Connectivity callback that forwards network changes to the controller only while A.a(controller)
+ * Connectivity callback that forwards network changes to the controller only while A.isForwarding(controller)
  * returns true; otherwise every change is dropped.
  */
 final class A$1 extends com.ironsource.sdk.service.Connectivity.b_2
@@ -24,14 +24,14 @@ final class A$1 extends com.ironsource.sdk.service.Connectivity.b_2
   @Override
   public final void a() {
     // With no connection type given, "none" is reported.
-    if (A.a(b)) {
+    if (A.isForwarding(b)) {
             this.b.notifyConnectionTypeChanged("none");
         }
     }
 
   @Override
   public final void a(String connectionType) {
-    if (A.a(b)) {
+    if (A.isForwarding(b)) {
             this.b.notifyConnectionTypeChanged(connectionType);
         }
     }
@@ -40,7 +40,7 @@ final class A$1 extends com.ironsource.sdk.service.Connectivity.b_2
   public final void a(String connectionType, JSONObject connectionInfo)
     {
     // A null info object is ignored; a JSONException is only printed and nothing is sent.
-    if (connectionInfo != null && A.a(b))
+    if (connectionInfo != null && A.isForwarding(b))
     {
     try
       {

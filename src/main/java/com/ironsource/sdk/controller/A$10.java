@@ -19,13 +19,13 @@ final class A$10 implements Runnable
     // offerwall closes through a separate listener.
     if ((com.ironsource.sdk.g.d_2.e_2.RewardedVideo == this.a) || (com.ironsource.sdk.g.d_2.e_2.Interstitial == this.a))
         {
-            com.ironsource.sdk.j.a.a listener = A.a(this.c, this.a);
+            com.ironsource.sdk.j.a.a listener = A.getAdUnitListener(this.c, this.a);
             if (listener != null) {
                 listener.a(this.a, this.b);
             }
         }
         else if (com.ironsource.sdk.g.d_2.e_2.OfferWall == this.a) {
-            A.C(this.c).onOWAdClosed();
+            A.getOfferwallListener(this.c).onOWAdClosed();
         }
     }
 }

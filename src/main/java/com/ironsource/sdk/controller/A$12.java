@@ -22,10 +22,10 @@ final class A$12 implements Runnable
     {
       // Loads "about:blank" first and only then the target url, so the second call always follows
       // a blank page.
-      A.a(this.c, this.a);
+      A.setPageParams(this.c, this.a);
 
-      A.h(this.c, "about:blank");
+      A.loadUrlViaBridge(this.c, "about:blank");
 
-      A.h(this.c, this.b);
+      A.loadUrlViaBridge(this.c, this.b);
     }
 }

@@ -21,7 +21,7 @@ final class A$13 extends CountDownTimer
 
   @Override
   public final void onFinish() {
-    Logger.i(A.b(this.a), "Loading Controller Timer Finish");
+    Logger.i(A.getLogTag(this.a), "Loading Controller Timer Finish");
       // After the third attempt it stops retrying and reports the failure on the main thread.
       if (this.b == 3)
         {
@@ -29,7 +29,7 @@ final class A$13 extends CountDownTimer
             {
           @Override
           public final void run() {
-          A.h(a).a("controller html - failed to load into web-view");
+          A.getControllerListener(a).a("controller html - failed to load into web-view");
             }
             });
 
@@ -41,6 +41,6 @@ final class A$13 extends CountDownTimer
 
   @Override
   public final void onTick(long millisUntilFinished) {
-    Logger.i(A.b(this.a), "Loading Controller Timer Tick " + millisUntilFinished);
+    Logger.i(A.getLogTag(this.a), "Loading Controller Timer Tick " + millisUntilFinished);
     }
 }

@@ -1,7 +1,7 @@
 package com.ironsource.sdk.controller;
 
 /**
- * Forwards an init failure to A.a with the same arguments.
+ * Forwards an init failure to A.reportInitFailure with the same arguments.
  */
 final class A$15 implements A.e
 {
@@ -15,6 +15,6 @@ final class A$15 implements A.e
   @Override
   public final void a(String message, com.ironsource.sdk.g.d_2.e_2 adUnit, com.ironsource.sdk.g.c_2 product)
   {
-    A.a(this.a, message, adUnit, product);
+    A.reportInitFailure(this.a, message, adUnit, product);
   }
 }

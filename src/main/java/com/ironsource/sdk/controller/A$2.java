@@ -27,8 +27,8 @@ final class A$2 implements Runnable
     {
       if ((this.b != null) && (!TextUtils.isEmpty(this.b.b)))
       {
-        listener = A.a(this.d, this.a);
-        Log.d(A.b(this.d), "onAdProductInitFailed (message:" + this.c + ")(" + this.a + ")");
+        listener = A.getAdUnitListener(this.d, this.a);
+        Log.d(A.getLogTag(this.d), "onAdProductInitFailed (message:" + this.c + ")(" + this.a + ")");
         if (listener != null)
           ((com.ironsource.sdk.j.a.a)listener).a(this.a, this.b.b, this.c);
       }
@@ -36,9 +36,9 @@ final class A$2 implements Runnable
     else if (com.ironsource.sdk.g.d_2.e_2.OfferWall == this.a) {
       // Offerwall and offerwall credits each have their own failure callback; other ad units get
       // nothing.
-      A.C(this.d).onOfferwallInitFail(this.c);
+      A.getOfferwallListener(this.d).onOfferwallInitFail(this.c);
     }
     else if (com.ironsource.sdk.g.d_2.e_2.OfferWallCredits == this.a)
-      A.C(this.d).onGetOWCreditsFailed(this.c);
+      A.getOfferwallListener(this.d).onGetOWCreditsFailed(this.c);
   }
 }

@@ -27,13 +27,13 @@ final class A$3 implements Runnable
     {
       try
       {
-          // A.N caches whether evaluating script works: null means not yet known, TRUE means
+          // byEvaluating caches whether evaluating script works: null means not yet known, TRUE means
           // evaluate, FALSE means load as a URL.
-          if (null != A.N(this.c))
+          if (null != A.getByEvaluating(this.c))
           {
-              if (A.N(this.c).booleanValue())
+              if (A.getByEvaluating(this.c).booleanValue())
               {
-                  A.i(this.c, this.a.toString());
+                  A.evaluateScript(this.c, this.a.toString());
               }
               else
               {
@@ -44,7 +44,7 @@ final class A$3 implements Runnable
           else if (Build.VERSION.SDK_INT < 19)
           {
               IronSourceNetworkBridge.webviewLoadUrl(this.c, this.b);
-              A.a(this.c, Boolean.FALSE);
+              A.setByEvaluating(this.c, Boolean.FALSE);
           }
           else
           {
@@ -52,22 +52,22 @@ final class A$3 implements Runnable
               {
                   // The first try on API 19 and above decides the cached mode; any failure falls
                   // back to URL loading and caches FALSE.
-                  A.i(this.c, this.a.toString());
-                  A.a(this.c, Boolean.TRUE);
+                  A.evaluateScript(this.c, this.a.toString());
+                  A.setByEvaluating(this.c, Boolean.TRUE);
               }
               catch (Throwable e)
               {
-                  Logger.e(A.b(this.c), "evaluateJavascript Exception: SDK version=" + Build.VERSION.SDK_INT + " " + e);
+                  Logger.e(A.getLogTag(this.c), "evaluateJavascript Exception: SDK version=" + Build.VERSION.SDK_INT + " " + e);
 
                   IronSourceNetworkBridge.webviewLoadUrl(this.c, this.b);
 
-                  A.a(this.c, Boolean.FALSE);
+                  A.setByEvaluating(this.c, Boolean.FALSE);
               }
           }
       }
       catch (Throwable e)
       {
-        Logger.e(A.b(this.c), "injectJavascript: " + e.toString());
+        Logger.e(A.getLogTag(this.c), "injectJavascript: " + e.toString());
       }
     }
 }

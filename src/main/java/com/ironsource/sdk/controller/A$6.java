@@ -15,6 +15,6 @@ final class A$6 implements Runnable
     public final void run()
     {
         // Reports a download failure with the error text a from the result.
-        A.h(this.b).a("controller html - failed to download - " + this.a.a);
+        A.getControllerListener(this.b).a("controller html - failed to download - " + this.a.a);
     }
 }

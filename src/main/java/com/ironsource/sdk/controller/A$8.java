@@ -15,7 +15,7 @@ final class A$8 implements Runnable
 
   @Override
   public final void run() {
-    // Runs A.b with the stored context.
-    A.b(this.b, this.a);
+    // Runs A.startForwarding with the stored context.
+    A.startForwarding(this.b, this.a);
     }
 }

@@ -15,7 +15,7 @@ final class A$9 implements Runnable
 
   @Override
   public final void run() {
-    // Runs A.c with the stored context.
-    A.c(this.b, this.a);
+    // Runs A.stopForwarding with the stored context.
+    A.stopForwarding(this.b, this.a);
     }
 }

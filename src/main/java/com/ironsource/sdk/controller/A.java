@@ -113,7 +113,7 @@ public class A extends WebView
     {
         secondary = new WebView(getContext());
         secondary.setWebViewClient(new c());
-        h(secondary, url);
+        loadUrlViaBridge(secondary, url);
     }
 
     // Loads the controller page for this try (1 to 3); its A$13 timer retries or reports failure.
@@ -121,7 +121,7 @@ public class A extends WebView
     {
         if (loadTimer != null) loadTimer.cancel();
         loadTimer = new A$13(this, 50000L, 1000L, attempt).start();
-        h(this, page);
+        loadUrlViaBridge(this, page);
     }
 
     void postOnMainThread(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
@@ -166,28 +166,28 @@ public class A extends WebView
 
     void reloadAd(e_2 adUnit, String id) { injectJavascript(buildFunctionCall("reloadAd", buildParams("adUnit", adUnit.toString(), "id", id, null, null, null, null, null, false))); }
 
-    static boolean a(A a) { return a.forwarding; }
-    static void b(A a, Context context) { a.forwarding = true; }
-    static void c(A a, Context context) { a.forwarding = false; }
-    static String b(A a) { return a.logTag; }
-    static com.ironsource.sdk.j.a.a a(A a, e_2 adUnit) { return a.listeners.get(adUnit); }
-    static OfferwallListener C(A a) { return a.offerwallListener; }
-    static ControllerListener h(A a) { return a.controllerListener; }
-    static EventListener D(A a) { return a.eventListener; }
-    static String i(A a) { return a.folder; }
-    static Boolean N(A a) { return a.byEvaluating; }
-    static void a(A a, Boolean byEvaluating) { a.byEvaluating = byEvaluating; }
-    static void i(A a, String script) { a.evaluateJavascript(script, null); }
-    static void a(A a, JSONObject params) { a.pageParams = params; }
-    static void h(WebView a, String url) { IronSourceNetworkBridge.webviewLoadUrl(a, url); }
-    static void a(A a, String message, e_2 adUnit, c_2 product) { a.postOnMainThread(new A$2(a, adUnit, product, message)); }
-    static int c(A a) { return a.closeWidth; }
-    static int d(A a) { return a.closeHeight; }
-    static String e(A a) { return a.closeCorner; }
-    static void a(A a, boolean handled) { a.closeHandled = handled; }
-    static boolean g(A a) { return a.closeHandled; }
-    static CountDownTimer f(A a) { return a.closeTimer; }
-    static void a(A a, CountDownTimer timer) { a.closeTimer = timer; }
+    static boolean isForwarding(A controller) { return controller.forwarding; }
+    static void startForwarding(A controller, Context context) { controller.forwarding = true; }
+    static void stopForwarding(A controller, Context context) { controller.forwarding = false; }
+    static String getLogTag(A controller) { return controller.logTag; }
+    static com.ironsource.sdk.j.a.a getAdUnitListener(A controller, e_2 adUnit) { return controller.listeners.get(adUnit); }
+    static OfferwallListener getOfferwallListener(A controller) { return controller.offerwallListener; }
+    static ControllerListener getControllerListener(A controller) { return controller.controllerListener; }
+    static EventListener getEventListener(A controller) { return controller.eventListener; }
+    static String getFolder(A controller) { return controller.folder; }
+    static Boolean getByEvaluating(A controller) { return controller.byEvaluating; }
+    static void setByEvaluating(A controller, Boolean byEvaluating) { controller.byEvaluating = byEvaluating; }
+    static void evaluateScript(A controller, String script) { controller.evaluateJavascript(script, null); }
+    static void setPageParams(A controller, JSONObject params) { controller.pageParams = params; }
+    static void loadUrlViaBridge(WebView view, String url) { IronSourceNetworkBridge.webviewLoadUrl(view, url); }
+    static void reportInitFailure(A controller, String message, e_2 adUnit, c_2 product) { controller.postOnMainThread(new A$2(controller, adUnit, product, message)); }
+    static int getCloseWidth(A controller) { return controller.closeWidth; }
+    static int getCloseHeight(A controller) { return controller.closeHeight; }
+    static String getCloseCorner(A controller) { return controller.closeCorner; }
+    static void setCloseHandled(A controller, boolean handled) { controller.closeHandled = handled; }
+    static boolean isCloseHandled(A controller) { return controller.closeHandled; }
+    static CountDownTimer getCloseTimer(A controller) { return controller.closeTimer; }
+    static void setCloseTimer(A controller, CountDownTimer timer) { controller.closeTimer = timer; }
 
     /** The controller page's JavaScript interface, "Android"; its calls come from the page. */
     final class d
@@ -218,7 +218,7 @@ public class A extends WebView
         public void onAdClosed() { closeShownAd(); }
 
         @JavascriptInterface
-        public void onCloseHandled() { A.a(a_4, true); }
+        public void onCloseHandled() { A.setCloseHandled(a_4, true); }
 
         @JavascriptInterface
         public void openUrl(String url) { postOnMainThread(() -> loadInSecondaryWebView(url)); }
@@ -256,7 +256,7 @@ final class c extends WebViewClient
     @Override
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
 
-        com.ironsource.sdk.utils.Logger.e(A.b(a), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
+        com.ironsource.sdk.utils.Logger.e(A.getLogTag(a), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
 
         // Returning true keeps the app alive after the render process dies; nothing else is
         // restored.
@@ -363,15 +363,15 @@ final class h implements View.OnTouchListener
         {
             float touchX = event.getX();
             float touchY = event.getY();
-            com.ironsource.sdk.utils.Logger.i(A.b(this.a), "X:" + (int)touchX + " Y:" + (int)touchY);
+            com.ironsource.sdk.utils.Logger.i(A.getLogTag(this.a), "X:" + (int)touchX + " Y:" + (int)touchY);
 
             int w = com.ironsource.environment.h.m();
             int h = com.ironsource.environment.h.n();
-            com.ironsource.sdk.utils.Logger.i(A.b(this.a), "Width:" + w + " Height:" + h);
+            com.ironsource.sdk.utils.Logger.i(A.getLogTag(this.a), "Width:" + w + " Height:" + h);
 
             // Width and height of the close area, turned from dp to pixels.
-            int cb = SDKUtils.dpToPx(A.c(this.a));
-            int cv = SDKUtils.dpToPx(A.d(this.a));
+            int cb = SDKUtils.dpToPx(A.getCloseWidth(this.a));
+            int cv = SDKUtils.dpToPx(A.getCloseHeight(this.a));
 
             // distance of the touch from the corner that holds the close area
             int y = 0;
@@ -379,22 +379,22 @@ final class h implements View.OnTouchListener
 
             // An unknown corner name leaves x and y at 0, so every touch counts as inside the
             // close area.
-            if ("top-right".equalsIgnoreCase(A.e(this.a))) 
+            if ("top-right".equalsIgnoreCase(A.getCloseCorner(this.a))) 
           {
                 x = w - (int)touchX;
                 y = (int)touchY;
             } 
-          else if ("top-left".equalsIgnoreCase(A.e(this.a))) 
+          else if ("top-left".equalsIgnoreCase(A.getCloseCorner(this.a))) 
           {
                 x = (int)touchX;
                 y = (int)touchY;
             } 
-          else if ("bottom-right".equalsIgnoreCase(A.e(this.a))) 
+          else if ("bottom-right".equalsIgnoreCase(A.getCloseCorner(this.a))) 
           {
                 x = w - (int)touchX;
                 y = h - (int)touchY;
             } 
-          else if ("bottom-left".equalsIgnoreCase(A.e(this.a))) 
+          else if ("bottom-left".equalsIgnoreCase(A.getCloseCorner(this.a))) 
           {
                 x = (int)touchX;
                 y = h - (int)touchY;
@@ -403,27 +403,27 @@ final class h implements View.OnTouchListener
             // E.g. on top-right with w=1080, a touch at x=1050 gives 30; inside when 30 <= cb.
             if ((x <= cb) && (y <= cv))
             {
-                A.a(this.a, false);
+                A.setCloseHandled(this.a, false);
 
                 // Any running timer is cancelled first, so only one forced close can be pending.
-                if (A.f(this.a) != null) 
-                    A.f(this.a).cancel();
-                A.a(this.a, new CountDownTimer(2000L, 500L)
+                if (A.getCloseTimer(this.a) != null) 
+                    A.getCloseTimer(this.a).cancel();
+                A.setCloseTimer(this.a, new CountDownTimer(2000L, 500L)
                 {
                  @Override
                  public final void onTick(long millisUntilFinished) {
-                        com.ironsource.sdk.utils.Logger.i(A.b(a), "Close Event Timer Tick " + millisUntilFinished);
+                        com.ironsource.sdk.utils.Logger.i(A.getLogTag(a), "Close Event Timer Tick " + millisUntilFinished);
                     }
 
                  @Override
                  public final void onFinish() {
-                        com.ironsource.sdk.utils.Logger.i(A.b(a), "Close Event Timer Finish");
+                        com.ironsource.sdk.utils.Logger.i(A.getLogTag(a), "Close Event Timer Finish");
 
                     // If the flag was set again within 2 s, the close was handled; the flag is
                     // reset and nothing is forced.
-                    if(A.g(a))
+                    if(A.isCloseHandled(a))
                   {
-                        A.a(a, false);
+                        A.setCloseHandled(a, false);
                             return;
                         }
 
@@ -490,7 +490,7 @@ final class i extends WebViewClient
         // requests for mraid.js are answered from the controller's local folder
         if (isMraid)
         {
-            String mraidPath = A.i(this.a) + File.separator + "mraid.js";
+            String mraidPath = A.getFolder(this.a) + File.separator + "mraid.js";
 
             File mraidFile = new File(mraidPath);
             try
@@ -550,8 +550,8 @@ final class i extends WebViewClient
         com.ironsource.sdk.utils.Logger.i("onReceivedError", failingUrl + " " + description);
 
         // Only failures of mobileController.html are reported; other load errors are just logged.
-        if ((failingUrl.contains("mobileController.html")) && (A.h(this.a) != null)) {
-            A.h(this.a).a("controller html - web-view receivedError on loading - " + description + " (errorCode: " + errorCode + ")");
+        if ((failingUrl.contains("mobileController.html")) && (A.getControllerListener(this.a) != null)) {
+            A.getControllerListener(this.a).a("controller html - web-view receivedError on loading - " + description + " (errorCode: " + errorCode + ")");
         }
         super.onReceivedError(view, errorCode, description, failingUrl);
     }
@@ -560,10 +560,10 @@ final class i extends WebViewClient
     
     @Override
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        Log.e(A.b(a), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
+        Log.e(A.getLogTag(a), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
         String message = detail.didCrash() ? "Render process was observed to crash" : "Render process was killed by the system";
-        if (A.h(a) != null) {
-            A.h(a).b(message);
+        if (A.getControllerListener(a) != null) {
+            A.getControllerListener(a).b(message);
         }
         // When an ad is showing, it is closed, and its ad unit is reloaded if shouldReload(name) allows.
         if (a.shownAd != null) {

@@ -95,7 +95,7 @@ public class ATest {
         a.injectJavascript("x();");
         idle();
         assertEquals(List.of("x();"), js);
-        assertEquals(Boolean.TRUE, A.N(a));
+        assertEquals(Boolean.TRUE, A.getByEvaluating(a));
 
         A b = make("/ctl");
         failEvaluate = true;
@@ -106,7 +106,7 @@ public class ATest {
         idle();
         assertEquals(1, evaluations);
         assertEquals("javascript:z();", shadowOf(b).getLastLoadedUrl());
-        assertEquals(Boolean.FALSE, A.N(b));
+        assertEquals(Boolean.FALSE, A.getByEvaluating(b));
     }
 
     @Test
@@ -147,17 +147,17 @@ public class ATest {
         A a = make("/ctl");
         int w = com.ironsource.environment.h.m();
         a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 200, 0));
-        assertNull(A.f(a));
+        assertNull(A.getCloseTimer(a));
 
         a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, w - 10, 10, 0));
-        assertEquals(2000L, shadowOf(A.f(a)).getMillisInFuture());
-        shadowOf(A.f(a)).invokeFinish();
+        assertEquals(2000L, shadowOf(A.getCloseTimer(a)).getMillisInFuture());
+        shadowOf(A.getCloseTimer(a)).invokeFinish();
         idle();
         assertEquals(List.of("forceClose({});"), js);
 
         a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, w - 10, 10, 0));
         page(a).onCloseHandled();
-        shadowOf(A.f(a)).invokeFinish();
+        shadowOf(A.getCloseTimer(a)).invokeFinish();
         idle();
         assertEquals(1, js.size());
     }
