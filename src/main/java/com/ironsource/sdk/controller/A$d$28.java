@@ -19,6 +19,6 @@ final class A$d$28 implements Runnable
 
   @Override
   public final void run() {
-    A.getEventListener(this.c.a_4).b(this.a, this.b);
+    A.getEventListener(this.c.controller).b(this.a, this.b);
     }
 }

@@ -124,7 +124,7 @@ public class A extends WebView
         loadUrlViaBridge(this, page);
     }
 
-    void postOnMainThread(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+    void postOnMainThread(Runnable task) { new Handler(Looper.getMainLooper()).post(task); }
 
     // Sends a call to the controller page: A$3 evaluates it, or loads it as a javascript: URL.
     void injectJavascript(String call) { postOnMainThread(new A$3(this, new StringBuilder(call), "javascript:" + call)); }
@@ -137,16 +137,16 @@ public class A extends WebView
     // The parameters as a JSON object: up to four string pairs and a boolean, each if its key is set.
     static String buildParams(String k1, String v1, String k2, String v2, String k3, String v3, String k4, String v4, String k5, boolean v5)
     {
-        JSONObject o = new JSONObject();
-        String[] s = {k1, v1, k2, v2, k3, v3, k4, v4};
+        JSONObject params = new JSONObject();
+        String[] pairs = {k1, v1, k2, v2, k3, v3, k4, v4};
         try {
-            for (int n = 0; n < s.length; n += 2)
-                if (s[n] != null) o.put(s[n], s[n + 1]);
-            if (k5 != null) o.put(k5, v5);
+            for (int n = 0; n < pairs.length; n += 2)
+                if (pairs[n] != null) params.put(pairs[n], pairs[n + 1]);
+            if (k5 != null) params.put(k5, v5);
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        return o.toString();
+        return params.toString();
     }
 
     void notifyConnectionTypeChanged(String connectionType) { injectJavascript(buildFunctionCall("connectionTypeChanged", buildParams("connectionType", connectionType, null, null, null, null, null, null, null, false))); }
@@ -159,7 +159,7 @@ public class A extends WebView
     void reloadController() { postOnMainThread(new A$5(this)); }
 
     // Closes the ad showing, through its ad unit's listener.
-    void closeShownAd() { postOnMainThread(new A$10(this, shownAd.a, shownAd.b)); }
+    void closeShownAd() { postOnMainThread(new A$10(this, shownAd.adUnit, shownAd.id)); }
 
     // An ad unit is reloaded when it has a listener.
     boolean shouldReload(String adUnit) { return listeners.get(e_2.valueOf(adUnit)) != null; }
@@ -192,10 +192,10 @@ public class A extends WebView
     /** The controller page's JavaScript interface, "Android"; its calls come from the page. */
     final class d
     {
-        final A a_4 = A.this;
+        final A controller = A.this;
 
         // The init-failure callbacks, one per ad unit in e_2's order.
-        final e[] failures = {new A$14(a_4), new A$15(a_4), new A$16(a_4), new A$17(a_4), new A$18(a_4)};
+        final e[] failures = {new A$14(controller), new A$15(controller), new A$16(controller), new A$17(controller), new A$18(controller)};
 
         /** The controller page has loaded: its load timer stops. */
         @JavascriptInterface
@@ -218,7 +218,7 @@ public class A extends WebView
         public void onAdClosed() { closeShownAd(); }
 
         @JavascriptInterface
-        public void onCloseHandled() { A.setCloseHandled(a_4, true); }
+        public void onCloseHandled() { A.setCloseHandled(controller, true); }
 
         @JavascriptInterface
         public void openUrl(String url) { postOnMainThread(() -> loadInSecondaryWebView(url)); }
@@ -226,17 +226,17 @@ public class A extends WebView
 
 
 /**
- * Pairs an ad unit with its data string.
+ * Pairs an ad unit with the id of its ad.
  */
 final class b {
 
-    com.ironsource.sdk.g.d_2.e_2 a;
-    String                      b;
+    com.ironsource.sdk.g.d_2.e_2 adUnit;
+    String                      id;
 
-    public b(com.ironsource.sdk.g.d_2.e_2 adUnit, String data) {
+    public b(com.ironsource.sdk.g.d_2.e_2 adUnit, String id) {
         super();
-        this.a = adUnit;
-        this.b = data;
+        this.adUnit = adUnit;
+        this.id = id;
     }
 }
 
@@ -246,17 +246,17 @@ final class b {
  */
 final class c extends WebViewClient
 {
-    private A a;
+    private A controller;
 
     private c()
     {
-        a = A.this;
+        controller = A.this;
     }
 
     @Override
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
 
-        com.ironsource.sdk.utils.Logger.e(A.getLogTag(a), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
+        com.ironsource.sdk.utils.Logger.e(A.getLogTag(controller), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
 
         // Returning true keeps the app alive after the render process dies; nothing else is
         // restored.
@@ -288,11 +288,11 @@ final class c extends WebViewClient
     @Override
     public final boolean shouldOverrideUrlLoading(WebView wv, String url) {
         Logger.d("IronSource|SafeDK: Execution> Lcom/ironsource/sdk/controller/A$c;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Ljava/lang/String;)Z");
-        boolean hasOveriden = this.safedk_A$c_shouldOverrideUrlLoading_07d7f6239600c22128d0225eb9ea741c(wv, url);
+        boolean overridden = this.safedk_A$c_shouldOverrideUrlLoading_07d7f6239600c22128d0225eb9ea741c(wv, url);
        
-        CreativeInfoManager.onOverrideUrlLoading("com.supersonicads", wv, url, hasOveriden);
+        CreativeInfoManager.onOverrideUrlLoading("com.supersonicads", wv, url, overridden);
         
-        return hasOveriden;
+        return overridden;
     }
     
     
@@ -300,7 +300,7 @@ final class c extends WebViewClient
     public boolean safedk_A$c_shouldOverrideUrlLoading_07d7f6239600c22128d0225eb9ea741c(WebView view, String url)
     {
         // Needs a current activity from the activity holder; a null one here would make the Intent start fail.
-        Activity activity = this.a.activityHolder.a();
+        Activity activity = this.controller.activityHolder.a();
 
         Intent intent = new Intent(activity, OpenUrlActivity.class);
         
@@ -351,10 +351,10 @@ final class h implements View.OnTouchListener
 {
     private h()
     {
-      a = A.this;
+      controller = A.this;
     }
 
-    final A a;
+    final A controller;
 
   @Override
   public final boolean onTouch(View view, final MotionEvent event) {
@@ -363,71 +363,71 @@ final class h implements View.OnTouchListener
         {
             float touchX = event.getX();
             float touchY = event.getY();
-            com.ironsource.sdk.utils.Logger.i(A.getLogTag(this.a), "X:" + (int)touchX + " Y:" + (int)touchY);
+            com.ironsource.sdk.utils.Logger.i(A.getLogTag(this.controller), "X:" + (int)touchX + " Y:" + (int)touchY);
 
-            int w = com.ironsource.environment.h.m();
-            int h = com.ironsource.environment.h.n();
-            com.ironsource.sdk.utils.Logger.i(A.getLogTag(this.a), "Width:" + w + " Height:" + h);
+            int screenWidth = com.ironsource.environment.h.m();
+            int screenHeight = com.ironsource.environment.h.n();
+            com.ironsource.sdk.utils.Logger.i(A.getLogTag(this.controller), "Width:" + screenWidth + " Height:" + screenHeight);
 
             // Width and height of the close area, turned from dp to pixels.
-            int cb = SDKUtils.dpToPx(A.getCloseWidth(this.a));
-            int cv = SDKUtils.dpToPx(A.getCloseHeight(this.a));
+            int closeWidthPx = SDKUtils.dpToPx(A.getCloseWidth(this.controller));
+            int closeHeightPx = SDKUtils.dpToPx(A.getCloseHeight(this.controller));
 
             // distance of the touch from the corner that holds the close area
-            int y = 0;
-            int x = 0;
+            int fromCornerY = 0;
+            int fromCornerX = 0;
 
             // An unknown corner name leaves x and y at 0, so every touch counts as inside the
             // close area.
-            if ("top-right".equalsIgnoreCase(A.getCloseCorner(this.a))) 
+            if ("top-right".equalsIgnoreCase(A.getCloseCorner(this.controller))) 
           {
-                x = w - (int)touchX;
-                y = (int)touchY;
+                fromCornerX = screenWidth - (int)touchX;
+                fromCornerY = (int)touchY;
             } 
-          else if ("top-left".equalsIgnoreCase(A.getCloseCorner(this.a))) 
+          else if ("top-left".equalsIgnoreCase(A.getCloseCorner(this.controller))) 
           {
-                x = (int)touchX;
-                y = (int)touchY;
+                fromCornerX = (int)touchX;
+                fromCornerY = (int)touchY;
             } 
-          else if ("bottom-right".equalsIgnoreCase(A.getCloseCorner(this.a))) 
+          else if ("bottom-right".equalsIgnoreCase(A.getCloseCorner(this.controller))) 
           {
-                x = w - (int)touchX;
-                y = h - (int)touchY;
+                fromCornerX = screenWidth - (int)touchX;
+                fromCornerY = screenHeight - (int)touchY;
             } 
-          else if ("bottom-left".equalsIgnoreCase(A.getCloseCorner(this.a))) 
+          else if ("bottom-left".equalsIgnoreCase(A.getCloseCorner(this.controller))) 
           {
-                x = (int)touchX;
-                y = h - (int)touchY;
+                fromCornerX = (int)touchX;
+                fromCornerY = screenHeight - (int)touchY;
             }
 
-            // E.g. on top-right with w=1080, a touch at x=1050 gives 30; inside when 30 <= cb.
-            if ((x <= cb) && (y <= cv))
+            // E.g. on top-right with screenWidth=1080, a touch at x=1050 gives 30; inside when 30 <= closeWidthPx.
+            if ((fromCornerX <= closeWidthPx) && (fromCornerY <= closeHeightPx))
             {
-                A.setCloseHandled(this.a, false);
+                A.setCloseHandled(this.controller, false);
 
                 // Any running timer is cancelled first, so only one forced close can be pending.
-                if (A.getCloseTimer(this.a) != null) 
-                    A.getCloseTimer(this.a).cancel();
-                A.setCloseTimer(this.a, new CountDownTimer(2000L, 500L)
+                if (A.getCloseTimer(this.controller) != null) 
+                    A.getCloseTimer(this.controller).cancel();
+                A.setCloseTimer(this.controller, new CountDownTimer(2000L, 500L)
                 {
                  @Override
                  public final void onTick(long millisUntilFinished) {
-                        com.ironsource.sdk.utils.Logger.i(A.getLogTag(a), "Close Event Timer Tick " + millisUntilFinished);
+                        com.ironsource.sdk.utils.Logger.i(A.getLogTag(controller), "Close Event Timer Tick " + millisUntilFinished);
                     }
 
                  @Override
                  public final void onFinish() {
-                        com.ironsource.sdk.utils.Logger.i(A.getLogTag(a), "Close Event Timer Finish");
+                        com.ironsource.sdk.utils.Logger.i(A.getLogTag(controller), "Close Event Timer Finish");
 
                     // If the flag was set again within 2 s, the close was handled; the flag is
                     // reset and nothing is forced.
-                    if(A.isCloseHandled(a))
+                    if(A.isCloseHandled(controller))
                   {
-                        A.setCloseHandled(a, false);
+                        A.setCloseHandled(controller, false);
                             return;
                         }
 
-                    a.sendEvent("forceClose");
+                    controller.sendEvent("forceClose");
                     }
                 }
          .start());
@@ -445,11 +445,11 @@ final class h implements View.OnTouchListener
  */
 final class i extends WebViewClient
 {
-    private A a;
+    private A controller;
 
     private i()
     {
-      a = A.this;
+      controller = A.this;
     }
 
     @Override
@@ -490,7 +490,7 @@ final class i extends WebViewClient
         // requests for mraid.js are answered from the controller's local folder
         if (isMraid)
         {
-            String mraidPath = A.getFolder(this.a) + File.separator + "mraid.js";
+            String mraidPath = A.getFolder(this.controller) + File.separator + "mraid.js";
 
             File mraidFile = new File(mraidPath);
             try
@@ -513,9 +513,9 @@ final class i extends WebViewClient
             boolean handled;
             // Urls the controller claims are handled here; any other url, or an exception, goes to
             // the default.
-            if (this.a.isControllerPage(url))
+            if (this.controller.isControllerPage(url))
             {
-                this.a.reloadController();
+                this.controller.reloadController();
 
                 handled = true;
 
@@ -550,8 +550,8 @@ final class i extends WebViewClient
         com.ironsource.sdk.utils.Logger.i("onReceivedError", failingUrl + " " + description);
 
         // Only failures of mobileController.html are reported; other load errors are just logged.
-        if ((failingUrl.contains("mobileController.html")) && (A.getControllerListener(this.a) != null)) {
-            A.getControllerListener(this.a).a("controller html - web-view receivedError on loading - " + description + " (errorCode: " + errorCode + ")");
+        if ((failingUrl.contains("mobileController.html")) && (A.getControllerListener(this.controller) != null)) {
+            A.getControllerListener(this.controller).a("controller html - web-view receivedError on loading - " + description + " (errorCode: " + errorCode + ")");
         }
         super.onReceivedError(view, errorCode, description, failingUrl);
     }
@@ -560,19 +560,19 @@ final class i extends WebViewClient
     
     @Override
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        Log.e(A.getLogTag(a), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
+        Log.e(A.getLogTag(controller), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
         String message = detail.didCrash() ? "Render process was observed to crash" : "Render process was killed by the system";
-        if (A.getControllerListener(a) != null) {
-            A.getControllerListener(a).b(message);
+        if (A.getControllerListener(controller) != null) {
+            A.getControllerListener(controller).b(message);
         }
         // When an ad is showing, it is closed, and its ad unit is reloaded if shouldReload(name) allows.
-        if (a.shownAd != null) {
-            a.closeShownAd();
-            A.b adProductInfo = a.shownAd;
-            com.ironsource.sdk.g.d_2.e_2 adUnit = adProductInfo.a;
-            String advId = adProductInfo.b;
-            if (a.shouldReload(adUnit.toString())) {
-                a.reloadAd(adUnit, advId);
+        if (controller.shownAd != null) {
+            controller.closeShownAd();
+            A.b adProductInfo = controller.shownAd;
+            com.ironsource.sdk.g.d_2.e_2 adUnit = adProductInfo.adUnit;
+            String adId = adProductInfo.id;
+            if (controller.shouldReload(adUnit.toString())) {
+                controller.reloadAd(adUnit, adId);
             }
             
         }
@@ -587,7 +587,7 @@ final class i extends WebViewClient
 
         // Only urls that contain "adUnit" or "index.html" send pageFinished to the controller.
         if ((url.contains("adUnit")) || (url.contains("index.html"))) {
-            this.a.injectJavascript(A.buildFunctionCall("pageFinished"));
+            this.controller.injectJavascript(A.buildFunctionCall("pageFinished"));
         }
         super.onPageFinished(view, url);
     }
@@ -597,11 +597,11 @@ final class i extends WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView view, String url)
     {
         Logger.d("IronSource|SafeDK: Execution> Lcom/ironsource/sdk/controller/A$i;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Ljava/lang/String;)Z");
-        boolean hasOveriden = this.safedk_A$i_shouldOverrideUrlLoading_3723fb2bfc731c6ca9b25ae5de14a854(view, url);
+        boolean overridden = this.safedk_A$i_shouldOverrideUrlLoading_3723fb2bfc731c6ca9b25ae5de14a854(view, url);
        
-        CreativeInfoManager.onOverrideUrlLoading("com.supersonicads", view, url, hasOveriden);
+        CreativeInfoManager.onOverrideUrlLoading("com.supersonicads", view, url, overridden);
         
-        return hasOveriden;
+        return overridden;
     }
 }
 }
