@@ -13,26 +13,26 @@ import org.json.JSONObject;
  */
 final class A$1 extends com.ironsource.sdk.service.Connectivity.b_2
   {
-     private A b;
+     private A controller;
 
     A$1(A controller, JSONObject params, Context context)
     {
         super(params, context);
-        this.b = controller;
+        this.controller = controller;
     }
 
   @Override
   public final void a() {
     // With no connection type given, "none" is reported.
-    if (A.isForwarding(b)) {
-            this.b.notifyConnectionTypeChanged("none");
+    if (A.isForwarding(controller)) {
+            this.controller.notifyConnectionTypeChanged("none");
         }
     }
 
   @Override
   public final void a(String connectionType) {
-    if (A.isForwarding(b)) {
-            this.b.notifyConnectionTypeChanged(connectionType);
+    if (A.isForwarding(controller)) {
+            this.controller.notifyConnectionTypeChanged(connectionType);
         }
     }
 
@@ -40,14 +40,14 @@ final class A$1 extends com.ironsource.sdk.service.Connectivity.b_2
   public final void a(String connectionType, JSONObject connectionInfo)
     {
     // A null info object is ignored; a JSONException is only printed and nothing is sent.
-    if (connectionInfo != null && A.isForwarding(b))
+    if (connectionInfo != null && A.isForwarding(controller))
     {
     try
       {
           // Adds the type into the caller's own info object, so the caller sees the change.
           connectionInfo.put("connectionType", connectionType);
-          Logger.i(this.b.logTag, "device connection info changed: " + connectionInfo.toString());
-          this.b.injectJavascript(A.buildFunctionCall("connectionInfoChanged", A.buildParams("connectionInfo", connectionInfo.toString(), null, null, null, null, null, null, null, false)));
+          Logger.i(this.controller.logTag, "device connection info changed: " + connectionInfo.toString());
+          this.controller.injectJavascript(A.buildFunctionCall("connectionInfoChanged", A.buildParams("connectionInfo", connectionInfo.toString(), null, null, null, null, null, null, null, false)));
           return;
       }
     catch (JSONException e)

@@ -4,17 +4,17 @@ import org.json.JSONObject;
 
 final class A$12 implements Runnable
 {
-    private JSONObject a;
+    private JSONObject params;
 
-    private String b;
+    private String url;
 
-    private A c;
+    private A controller;
 
     A$12(A controller, JSONObject params, String url)
     {
-      this.c = controller;
-      this.a = params;
-      this.b = url;
+      this.controller = controller;
+      this.params = params;
+      this.url = url;
     }
 
     @Override
@@ -22,10 +22,10 @@ final class A$12 implements Runnable
     {
       // Loads "about:blank" first and only then the target url, so the second call always follows
       // a blank page.
-      A.setPageParams(this.c, this.a);
+      A.setPageParams(this.controller, this.params);
 
-      A.loadUrlViaBridge(this.c, "about:blank");
+      A.loadUrlViaBridge(this.controller, "about:blank");
 
-      A.loadUrlViaBridge(this.c, this.b);
+      A.loadUrlViaBridge(this.controller, this.url);
     }
 }

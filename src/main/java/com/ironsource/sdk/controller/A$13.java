@@ -9,38 +9,38 @@ import com.ironsource.sdk.utils.Logger;
  */
 final class A$13 extends CountDownTimer
   {
-     private int b;
-     final A a;
+     private int attempt;
+     final A controller;
 
-     A$13(A controller, long millisInFuture, long countDownInterval, int retryCount)
+     A$13(A controller, long millisInFuture, long countDownInterval, int attempt)
     {
         super(50000L, 1000L);
-        this.a = controller;
-        this.b = retryCount;
+        this.controller = controller;
+        this.attempt = attempt;
     }
 
   @Override
   public final void onFinish() {
-    Logger.i(A.getLogTag(this.a), "Loading Controller Timer Finish");
+    Logger.i(A.getLogTag(this.controller), "Loading Controller Timer Finish");
       // After the third attempt it stops retrying and reports the failure on the main thread.
-      if (this.b == 3)
+      if (this.attempt == 3)
         {
-            this.a.postOnMainThread(new Runnable()
+            this.controller.postOnMainThread(new Runnable()
             {
           @Override
           public final void run() {
-          A.getControllerListener(a).a("controller html - failed to load into web-view");
+          A.getControllerListener(controller).a("controller html - failed to load into web-view");
             }
             });
 
             return;
         }
     // try loading the controller again with the next attempt number
-    this.a.loadController(this.b + 1);
+    this.controller.loadController(this.attempt + 1);
     }
 
   @Override
   public final void onTick(long millisUntilFinished) {
-    Logger.i(A.getLogTag(this.a), "Loading Controller Timer Tick " + millisUntilFinished);
+    Logger.i(A.getLogTag(this.controller), "Loading Controller Timer Tick " + millisUntilFinished);
     }
 }

@@ -5,16 +5,16 @@ package com.ironsource.sdk.controller;
  */
 final class A$15 implements A.e
 {
-  private A a;
+  private A controller;
   
   A$15(A controller)
   {
-    this.a = controller;
+    this.controller = controller;
   }
   
   @Override
   public final void a(String message, com.ironsource.sdk.g.d_2.e_2 adUnit, com.ironsource.sdk.g.c_2 product)
   {
-    A.reportInitFailure(this.a, message, adUnit, product);
+    A.reportInitFailure(this.controller, message, adUnit, product);
   }
 }

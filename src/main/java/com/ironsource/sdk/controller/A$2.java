@@ -5,17 +5,17 @@ import android.util.Log;
 
 final class A$2 implements Runnable
 {
-  private com.ironsource.sdk.g.d_2.e_2 a;
-  private com.ironsource.sdk.g.c_2 b;
-  private String c;
-  private A d;
+  private com.ironsource.sdk.g.d_2.e_2 adUnit;
+  private com.ironsource.sdk.g.c_2 product;
+  private String message;
+  private A controller;
   
   A$2(A controller, com.ironsource.sdk.g.d_2.e_2 adUnit, com.ironsource.sdk.g.c_2 product, String message)
   {
-    this.d = controller;
-    this.a = adUnit;
-    this.b = product;
-    this.c = message;
+    this.controller = controller;
+    this.adUnit = adUnit;
+    this.product = product;
+    this.message = message;
   }
   
   @Override
@@ -23,22 +23,22 @@ final class A$2 implements Runnable
     Object listener;
     // Banner, rewarded video and interstitial report a failure only when the product and its id b
     // are present; any other case is dropped without a log.
-    if ((com.ironsource.sdk.g.d_2.e_2.RewardedVideo == this.a) || (com.ironsource.sdk.g.d_2.e_2.Interstitial == this.a) || (com.ironsource.sdk.g.d_2.e_2.Banner == this.a))
+    if ((com.ironsource.sdk.g.d_2.e_2.RewardedVideo == this.adUnit) || (com.ironsource.sdk.g.d_2.e_2.Interstitial == this.adUnit) || (com.ironsource.sdk.g.d_2.e_2.Banner == this.adUnit))
     {
-      if ((this.b != null) && (!TextUtils.isEmpty(this.b.b)))
+      if ((this.product != null) && (!TextUtils.isEmpty(this.product.b)))
       {
-        listener = A.getAdUnitListener(this.d, this.a);
-        Log.d(A.getLogTag(this.d), "onAdProductInitFailed (message:" + this.c + ")(" + this.a + ")");
+        listener = A.getAdUnitListener(this.controller, this.adUnit);
+        Log.d(A.getLogTag(this.controller), "onAdProductInitFailed (message:" + this.message + ")(" + this.adUnit + ")");
         if (listener != null)
-          ((com.ironsource.sdk.j.a.a)listener).a(this.a, this.b.b, this.c);
+          ((com.ironsource.sdk.j.a.a)listener).a(this.adUnit, this.product.b, this.message);
       }
     }
-    else if (com.ironsource.sdk.g.d_2.e_2.OfferWall == this.a) {
+    else if (com.ironsource.sdk.g.d_2.e_2.OfferWall == this.adUnit) {
       // Offerwall and offerwall credits each have their own failure callback; other ad units get
       // nothing.
-      A.getOfferwallListener(this.d).onOfferwallInitFail(this.c);
+      A.getOfferwallListener(this.controller).onOfferwallInitFail(this.message);
     }
-    else if (com.ironsource.sdk.g.d_2.e_2.OfferWallCredits == this.a)
-      A.getOfferwallListener(this.d).onGetOWCreditsFailed(this.c);
+    else if (com.ironsource.sdk.g.d_2.e_2.OfferWallCredits == this.adUnit)
+      A.getOfferwallListener(this.controller).onGetOWCreditsFailed(this.message);
   }
 }

@@ -7,19 +7,19 @@ import com.safedk.android.internal.partials.IronSourceNetworkBridge;
 
 final class A$3 implements Runnable
 {
-    private StringBuilder a;
+    private StringBuilder script;
 
-    private String b;
+    private String url;
 
-    private A c;
+    private A controller;
 
     A$3(A controller, StringBuilder script, String url)
     {
-        this.c = controller;
+        this.controller = controller;
 
-        this.a = script;
+        this.script = script;
 
-        this.b = url;
+        this.url = url;
     }
 
     @Override
@@ -29,22 +29,22 @@ final class A$3 implements Runnable
       {
           // byEvaluating caches whether evaluating script works: null means not yet known, TRUE means
           // evaluate, FALSE means load as a URL.
-          if (null != A.getByEvaluating(this.c))
+          if (null != A.getByEvaluating(this.controller))
           {
-              if (A.getByEvaluating(this.c).booleanValue())
+              if (A.getByEvaluating(this.controller).booleanValue())
               {
-                  A.evaluateScript(this.c, this.a.toString());
+                  A.evaluateScript(this.controller, this.script.toString());
               }
               else
               {
-                  IronSourceNetworkBridge.webviewLoadUrl(this.c, this.b);
+                  IronSourceNetworkBridge.webviewLoadUrl(this.controller, this.url);
               }
           }
           // below API 19 the script is loaded as a URL instead of being evaluated
           else if (Build.VERSION.SDK_INT < 19)
           {
-              IronSourceNetworkBridge.webviewLoadUrl(this.c, this.b);
-              A.setByEvaluating(this.c, Boolean.FALSE);
+              IronSourceNetworkBridge.webviewLoadUrl(this.controller, this.url);
+              A.setByEvaluating(this.controller, Boolean.FALSE);
           }
           else
           {
@@ -52,22 +52,22 @@ final class A$3 implements Runnable
               {
                   // The first try on API 19 and above decides the cached mode; any failure falls
                   // back to URL loading and caches FALSE.
-                  A.evaluateScript(this.c, this.a.toString());
-                  A.setByEvaluating(this.c, Boolean.TRUE);
+                  A.evaluateScript(this.controller, this.script.toString());
+                  A.setByEvaluating(this.controller, Boolean.TRUE);
               }
               catch (Throwable e)
               {
-                  Logger.e(A.getLogTag(this.c), "evaluateJavascript Exception: SDK version=" + Build.VERSION.SDK_INT + " " + e);
+                  Logger.e(A.getLogTag(this.controller), "evaluateJavascript Exception: SDK version=" + Build.VERSION.SDK_INT + " " + e);
 
-                  IronSourceNetworkBridge.webviewLoadUrl(this.c, this.b);
+                  IronSourceNetworkBridge.webviewLoadUrl(this.controller, this.url);
 
-                  A.setByEvaluating(this.c, Boolean.FALSE);
+                  A.setByEvaluating(this.controller, Boolean.FALSE);
               }
           }
       }
       catch (Throwable e)
       {
-        Logger.e(A.getLogTag(this.c), "injectJavascript: " + e.toString());
+        Logger.e(A.getLogTag(this.controller), "injectJavascript: " + e.toString());
       }
     }
 }

@@ -2,16 +2,16 @@ package com.ironsource.sdk.controller;
 
 final class A$5 implements Runnable
 {
-  private A a;
+  private A controller;
   
   A$5(A controller) {
-    this.a = controller;
+    this.controller = controller;
   }
   
   @Override
   public final void run()
   {
     // Starts the controller load from attempt 1.
-    this.a.loadController(1);
+    this.controller.loadController(1);
   }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 final class A$8 implements Runnable
 {
-     private A b;
-     private Context a;
+     private A controller;
+     private Context context;
 
      A$8(A controller, Context context)
     {
-        this.b = controller;
-        this.a = context;
+        this.controller = controller;
+        this.context = context;
     }
 
   @Override
   public final void run() {
     // Runs A.startForwarding with the stored context.
-    A.startForwarding(this.b, this.a);
+    A.startForwarding(this.controller, this.context);
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 final class A$9 implements Runnable
 {
-    private Context a;
-    private A b;
+    private Context context;
+    private A controller;
 
     A$9(A controller, Context context)
     {
-        this.b = controller;
-        this.a = context;
+        this.controller = controller;
+        this.context = context;
     }
 
   @Override
   public final void run() {
     // Runs A.stopForwarding with the stored context.
-    A.stopForwarding(this.b, this.a);
+    A.stopForwarding(this.controller, this.context);
     }
 }

@@ -2,23 +2,23 @@ package com.ironsource.sdk.controller;
 
 final class A$d$28 implements Runnable
 {
-    private int b;
+    private int value;
 
-    private String a;
+    private String eventName;
 
-    private A.d c;
+    private A.d parent;
 
     A$d$28(A.d parent, String eventName, int value)
     {
-        this.c = parent;
+        this.parent = parent;
 
-        this.a = eventName;
+        this.eventName = eventName;
 
-        this.b = value;
+        this.value = value;
     }
 
   @Override
   public final void run() {
-    A.getEventListener(this.c.controller).b(this.a, this.b);
+    A.getEventListener(this.parent.controller).b(this.eventName, this.value);
     }
 }
