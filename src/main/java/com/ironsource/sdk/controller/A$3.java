@@ -41,7 +41,7 @@ final class A$3 implements Runnable
               }
           }
           // below API 19 the script is loaded as a URL instead of being evaluated
-          else if (Build.VERSION.SDK_INT < 19)
+          else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
           {
               IronSourceNetworkBridge.webviewLoadUrl(this.controller, this.url);
               A.setByEvaluating(this.controller, Boolean.FALSE);

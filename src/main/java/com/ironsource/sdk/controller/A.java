@@ -358,8 +358,7 @@ final class h implements View.OnTouchListener
 
   @Override
   public final boolean onTouch(View view, final MotionEvent event) {
-    // Action 1 is ACTION_UP, so only a finger lift is checked.
-    if (event.getAction() == 1)
+    if (event.getAction() == MotionEvent.ACTION_UP)
         {
             float touchX = event.getX();
             float touchY = event.getY();
