@@ -20,7 +20,7 @@ final class A$2 implements Runnable
   
   @Override
   public final void run() {
-    Object listener;
+    com.ironsource.sdk.j.a.a listener;
     // Banner, rewarded video and interstitial report a failure only when the product and its id b
     // are present; any other case is dropped without a log.
     if ((com.ironsource.sdk.g.d_2.e_2.RewardedVideo == this.adUnit) || (com.ironsource.sdk.g.d_2.e_2.Interstitial == this.adUnit) || (com.ironsource.sdk.g.d_2.e_2.Banner == this.adUnit))
@@ -30,7 +30,7 @@ final class A$2 implements Runnable
         listener = A.getAdUnitListener(this.controller, this.adUnit);
         Log.d(A.getLogTag(this.controller), "onAdProductInitFailed (message:" + this.message + ")(" + this.adUnit + ")");
         if (listener != null)
-          ((com.ironsource.sdk.j.a.a)listener).a(this.adUnit, this.product.b, this.message);
+          listener.a(this.adUnit, this.product.b, this.message);
       }
     }
     else if (com.ironsource.sdk.g.d_2.e_2.OfferWall == this.adUnit) {

@@ -509,16 +509,13 @@ final class i extends WebViewClient
         com.ironsource.sdk.utils.Logger.i("shouldOverrideUrlLoading", url);
         try
         {
-            boolean handled;
             // Urls the controller claims are handled here; any other url, or an exception, goes to
             // the default.
             if (this.controller.isControllerPage(url))
             {
                 this.controller.reloadController();
 
-                handled = true;
-
-                return handled;
+                return true;
             }
         }
         catch (Exception e)
