@@ -1,20 +1,20 @@
 package com.ironsource.sdk.controller;
 
 /**
- * Forwards an init failure to A.a with the same arguments.
+ * Forwards an init failure to A.reportInitFailure with the same arguments.
  */
 final class A$16 implements A.e
 {
-  private A a;
+  private A controller;
   
   A$16(A controller)
   {
-    this.a = controller;
+    this.controller = controller;
   }
   
   @Override
   public final void a(String message, com.ironsource.sdk.g.d_2.e_2 adUnit, com.ironsource.sdk.g.c_2 product)
   {
-    A.a(this.a, message, adUnit, product);
+    A.reportInitFailure(this.controller, message, adUnit, product);
   }
 }

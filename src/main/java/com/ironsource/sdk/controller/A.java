@@ -54,17 +54,17 @@ public class A extends WebView
     public interface ActivityHolder { Activity a(); }
 
     // OpenUrlActivity's intent keys: the URL, and a flag (the secondary client sets it false).
-    static final String c = "url";
-    static final String d = "flag";
+    static final String EXTRA_URL = "url";
+    static final String EXTRA_FLAG = "flag";
 
-    final String a = "ControllerWebView";   // log tag
-    final ActivityHolder u;
-    b e;                                    // the ad showing
+    final String logTag = "ControllerWebView";
+    final ActivityHolder activityHolder;
+    b shownAd;
 
     private final Map<e_2, com.ironsource.sdk.j.a.a> listeners;
-    private final OfferwallListener offerwall;
-    private final ControllerListener controller;
-    private final EventListener events;
+    private final OfferwallListener offerwallListener;
+    private final ControllerListener controllerListener;
+    private final EventListener eventListener;
     private final String folder;
     private final String page;
     final A$1 connectivity;
@@ -77,15 +77,15 @@ public class A extends WebView
     boolean closeHandled;
     CountDownTimer closeTimer, loadTimer;
 
-    public A(Context context, Map<e_2, com.ironsource.sdk.j.a.a> listeners, OfferwallListener offerwall,
-             ControllerListener controller, EventListener events, ActivityHolder u, String folder)
+    public A(Context context, Map<e_2, com.ironsource.sdk.j.a.a> listeners, OfferwallListener offerwallListener,
+             ControllerListener controllerListener, EventListener eventListener, ActivityHolder activityHolder, String folder)
     {
         super(context);
         this.listeners = listeners;
-        this.offerwall = offerwall;
-        this.controller = controller;
-        this.events = events;
-        this.u = u;
+        this.offerwallListener = offerwallListener;
+        this.controllerListener = controllerListener;
+        this.eventListener = eventListener;
+        this.activityHolder = activityHolder;
         this.folder = folder;
         this.page = "file://" + folder + File.separator + "mobileController.html";
         getSettings().setJavaScriptEnabled(true);
@@ -93,117 +93,116 @@ public class A extends WebView
         setOnTouchListener(new h());
         connectivity = new A$1(this, new JSONObject(), context);
         addJavascriptInterface(new d(), "Android");
-        c(new A$4(this));
+        postOnMainThread(new A$4(this));
     }
 
     /** Starts forwarding connectivity changes to the controller page. */
-    public void b(Context context) { c(new A$8(this, context)); }
+    public void b(Context context) { postOnMainThread(new A$8(this, context)); }
 
     /** Stops forwarding connectivity changes. */
-    public void c(Context context) { c(new A$9(this, context)); }
+    public void c(Context context) { postOnMainThread(new A$9(this, context)); }
 
     /** Downloading the controller page failed with this result. */
-    public void a(com.ironsource.sdk.g.e_2 result) { c(new A$6(this, result)); }
+    public void a(com.ironsource.sdk.g.e_2 result) { postOnMainThread(new A$6(this, result)); }
 
     /** Loads an ad page with its parameters. */
-    public void a(JSONObject params, String url) { c(new A$12(this, params, url)); }
+    public void a(JSONObject params, String url) { postOnMainThread(new A$12(this, params, url)); }
 
     // Loads a URL outside the controller in a web view of its own, whose links go to OpenUrlActivity.
-    void g(String url)
+    void loadInSecondaryWebView(String url)
     {
         secondary = new WebView(getContext());
         secondary.setWebViewClient(new c());
-        h(secondary, url);
+        loadUrlViaBridge(secondary, url);
     }
 
     // Loads the controller page for this try (1 to 3); its A$13 timer retries or reports failure.
-    void a(int attempt)
+    void loadController(int attempt)
     {
         if (loadTimer != null) loadTimer.cancel();
         loadTimer = new A$13(this, 50000L, 1000L, attempt).start();
-        h(this, page);
+        loadUrlViaBridge(this, page);
     }
 
-    // Runs on the main thread.
-    void c(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+    void postOnMainThread(Runnable task) { new Handler(Looper.getMainLooper()).post(task); }
 
     // Sends a call to the controller page: A$3 evaluates it, or loads it as a javascript: URL.
-    void b(String call) { c(new A$3(this, new StringBuilder(call), "javascript:" + call)); }
+    void injectJavascript(String call) { postOnMainThread(new A$3(this, new StringBuilder(call), "javascript:" + call)); }
 
     // The call of a controller function with its parameters (a JSON object).
-    static String b(String function, String params) { return function + "(" + params + ");"; }
+    static String buildFunctionCall(String function, String params) { return function + "(" + params + ");"; }
 
-    static String f(String function) { return b(function, "{}"); }
+    static String buildFunctionCall(String function) { return buildFunctionCall(function, "{}"); }
 
     // The parameters as a JSON object: up to four string pairs and a boolean, each if its key is set.
-    static String a(String k1, String v1, String k2, String v2, String k3, String v3, String k4, String v4, String k5, boolean v5)
+    static String buildParams(String k1, String v1, String k2, String v2, String k3, String v3, String k4, String v4, String k5, boolean v5)
     {
-        JSONObject o = new JSONObject();
-        String[] s = {k1, v1, k2, v2, k3, v3, k4, v4};
+        JSONObject params = new JSONObject();
+        String[] pairs = {k1, v1, k2, v2, k3, v3, k4, v4};
         try {
-            for (int n = 0; n < s.length; n += 2)
-                if (s[n] != null) o.put(s[n], s[n + 1]);
-            if (k5 != null) o.put(k5, v5);
+            for (int n = 0; n < pairs.length; n += 2)
+                if (pairs[n] != null) params.put(pairs[n], pairs[n + 1]);
+            if (k5 != null) params.put(k5, v5);
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        return o.toString();
+        return params.toString();
     }
 
-    void c(String connectionType) { b(b("connectionTypeChanged", a("connectionType", connectionType, null, null, null, null, null, null, null, false))); }
+    void notifyConnectionTypeChanged(String connectionType) { injectJavascript(buildFunctionCall("connectionTypeChanged", buildParams("connectionType", connectionType, null, null, null, null, null, null, null, false))); }
 
-    void d(String event) { b(f(event)); }
+    void sendEvent(String event) { injectJavascript(buildFunctionCall(event)); }
 
-    // A link to the controller page itself is claimed: b() then reloads the controller.
-    boolean e(String url) { return page.equals(url); }
+    // A link to the controller page itself is claimed: reloadController() then reloads the controller.
+    boolean isControllerPage(String url) { return page.equals(url); }
 
-    void b() { c(new A$5(this)); }
+    void reloadController() { postOnMainThread(new A$5(this)); }
 
     // Closes the ad showing, through its ad unit's listener.
-    void h() { c(new A$10(this, e.a, e.b)); }
+    void closeShownAd() { postOnMainThread(new A$10(this, shownAd.adUnit, shownAd.id)); }
 
     // An ad unit is reloaded when it has a listener.
-    boolean a(String adUnit) { return listeners.get(e_2.valueOf(adUnit)) != null; }
+    boolean shouldReload(String adUnit) { return listeners.get(e_2.valueOf(adUnit)) != null; }
 
-    void a(e_2 adUnit, String id) { b(b("reloadAd", a("adUnit", adUnit.toString(), "id", id, null, null, null, null, null, false))); }
+    void reloadAd(e_2 adUnit, String id) { injectJavascript(buildFunctionCall("reloadAd", buildParams("adUnit", adUnit.toString(), "id", id, null, null, null, null, null, false))); }
 
-    static boolean a(A a) { return a.forwarding; }
-    static void b(A a, Context context) { a.forwarding = true; }
-    static void c(A a, Context context) { a.forwarding = false; }
-    static String b(A a) { return a.a; }
-    static com.ironsource.sdk.j.a.a a(A a, e_2 adUnit) { return a.listeners.get(adUnit); }
-    static OfferwallListener C(A a) { return a.offerwall; }
-    static ControllerListener h(A a) { return a.controller; }
-    static EventListener D(A a) { return a.events; }
-    static String i(A a) { return a.folder; }
-    static Boolean N(A a) { return a.byEvaluating; }
-    static void a(A a, Boolean byEvaluating) { a.byEvaluating = byEvaluating; }
-    static void i(A a, String script) { a.evaluateJavascript(script, null); }
-    static void a(A a, JSONObject params) { a.pageParams = params; }
-    static void h(WebView a, String url) { IronSourceNetworkBridge.webviewLoadUrl(a, url); }
-    static void a(A a, String message, e_2 adUnit, c_2 product) { a.c(new A$2(a, adUnit, product, message)); }
-    static int c(A a) { return a.closeWidth; }
-    static int d(A a) { return a.closeHeight; }
-    static String e(A a) { return a.closeCorner; }
-    static void a(A a, boolean handled) { a.closeHandled = handled; }
-    static boolean g(A a) { return a.closeHandled; }
-    static CountDownTimer f(A a) { return a.closeTimer; }
-    static void a(A a, CountDownTimer timer) { a.closeTimer = timer; }
+    static boolean isForwarding(A controller) { return controller.forwarding; }
+    static void startForwarding(A controller, Context context) { controller.forwarding = true; }
+    static void stopForwarding(A controller, Context context) { controller.forwarding = false; }
+    static String getLogTag(A controller) { return controller.logTag; }
+    static com.ironsource.sdk.j.a.a getAdUnitListener(A controller, e_2 adUnit) { return controller.listeners.get(adUnit); }
+    static OfferwallListener getOfferwallListener(A controller) { return controller.offerwallListener; }
+    static ControllerListener getControllerListener(A controller) { return controller.controllerListener; }
+    static EventListener getEventListener(A controller) { return controller.eventListener; }
+    static String getFolder(A controller) { return controller.folder; }
+    static Boolean getByEvaluating(A controller) { return controller.byEvaluating; }
+    static void setByEvaluating(A controller, Boolean byEvaluating) { controller.byEvaluating = byEvaluating; }
+    static void evaluateScript(A controller, String script) { controller.evaluateJavascript(script, null); }
+    static void setPageParams(A controller, JSONObject params) { controller.pageParams = params; }
+    static void loadUrlViaBridge(WebView view, String url) { IronSourceNetworkBridge.webviewLoadUrl(view, url); }
+    static void reportInitFailure(A controller, String message, e_2 adUnit, c_2 product) { controller.postOnMainThread(new A$2(controller, adUnit, product, message)); }
+    static int getCloseWidth(A controller) { return controller.closeWidth; }
+    static int getCloseHeight(A controller) { return controller.closeHeight; }
+    static String getCloseCorner(A controller) { return controller.closeCorner; }
+    static void setCloseHandled(A controller, boolean handled) { controller.closeHandled = handled; }
+    static boolean isCloseHandled(A controller) { return controller.closeHandled; }
+    static CountDownTimer getCloseTimer(A controller) { return controller.closeTimer; }
+    static void setCloseTimer(A controller, CountDownTimer timer) { controller.closeTimer = timer; }
 
     /** The controller page's JavaScript interface, "Android"; its calls come from the page. */
     final class d
     {
-        final A a_4 = A.this;
+        final A controller = A.this;
 
         // The init-failure callbacks, one per ad unit in e_2's order.
-        final e[] failures = {new A$14(a_4), new A$15(a_4), new A$16(a_4), new A$17(a_4), new A$18(a_4)};
+        final e[] failures = {new A$14(controller), new A$15(controller), new A$16(controller), new A$17(controller), new A$18(controller)};
 
         /** The controller page has loaded: its load timer stops. */
         @JavascriptInterface
         public void onReady() { loadTimer.cancel(); }
 
         @JavascriptInterface
-        public void onEvent(String event, int value) { c(new A$d$28(this, event, value)); }
+        public void onEvent(String event, int value) { postOnMainThread(new A$d$28(this, event, value)); }
 
         @JavascriptInterface
         public void onInitFailed(String adUnit, String productId, String message)
@@ -213,31 +212,31 @@ public class A extends WebView
         }
 
         @JavascriptInterface
-        public void onAdShown(String adUnit, String id) { e = new b(e_2.valueOf(adUnit), id); }
+        public void onAdShown(String adUnit, String id) { shownAd = new b(e_2.valueOf(adUnit), id); }
 
         @JavascriptInterface
-        public void onAdClosed() { h(); }
+        public void onAdClosed() { closeShownAd(); }
 
         @JavascriptInterface
-        public void onCloseHandled() { A.a(a_4, true); }
+        public void onCloseHandled() { A.setCloseHandled(controller, true); }
 
         @JavascriptInterface
-        public void openUrl(String url) { c(() -> g(url)); }
+        public void openUrl(String url) { postOnMainThread(() -> loadInSecondaryWebView(url)); }
     }
 
 
 /**
- * Pairs an ad unit with its data string.
+ * Pairs an ad unit with the id of its ad.
  */
 final class b {
 
-    com.ironsource.sdk.g.d_2.e_2 a;
-    String                      b;
+    com.ironsource.sdk.g.d_2.e_2 adUnit;
+    String                      id;
 
-    public b(com.ironsource.sdk.g.d_2.e_2 adUnit, String data) {
+    public b(com.ironsource.sdk.g.d_2.e_2 adUnit, String id) {
         super();
-        this.a = adUnit;
-        this.b = data;
+        this.adUnit = adUnit;
+        this.id = id;
     }
 }
 
@@ -247,17 +246,17 @@ final class b {
  */
 final class c extends WebViewClient
 {
-    private A a;
+    private A controller;
 
     private c()
     {
-        a = A.this;
+        controller = A.this;
     }
 
     @Override
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
 
-        com.ironsource.sdk.utils.Logger.e(A.b(a), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
+        com.ironsource.sdk.utils.Logger.e(A.getLogTag(controller), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
 
         // Returning true keeps the app alive after the render process dies; nothing else is
         // restored.
@@ -289,26 +288,26 @@ final class c extends WebViewClient
     @Override
     public final boolean shouldOverrideUrlLoading(WebView wv, String url) {
         Logger.d("IronSource|SafeDK: Execution> Lcom/ironsource/sdk/controller/A$c;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Ljava/lang/String;)Z");
-        boolean hasOveriden = this.safedk_A$c_shouldOverrideUrlLoading_07d7f6239600c22128d0225eb9ea741c(wv, url);
+        boolean overridden = this.safedk_A$c_shouldOverrideUrlLoading_07d7f6239600c22128d0225eb9ea741c(wv, url);
        
-        CreativeInfoManager.onOverrideUrlLoading("com.supersonicads", wv, url, hasOveriden);
+        CreativeInfoManager.onOverrideUrlLoading("com.supersonicads", wv, url, overridden);
         
-        return hasOveriden;
+        return overridden;
     }
     
     
     // every navigation is opened in OpenUrlActivity instead of this web view
     public boolean safedk_A$c_shouldOverrideUrlLoading_07d7f6239600c22128d0225eb9ea741c(WebView view, String url)
     {
-        // Needs a current activity from u; a null one here would make the Intent start fail.
-        Activity activity = this.a.u.a();
+        // Needs a current activity from the activity holder; a null one here would make the Intent start fail.
+        Activity activity = this.controller.activityHolder.a();
 
         Intent intent = new Intent(activity, OpenUrlActivity.class);
         
-        intent.putExtra(A.c, url);
+        intent.putExtra(A.EXTRA_URL, url);
         
-        // Opens the url with the flag under key A.d set to false.
-        intent.putExtra(A.d, false);
+        // Opens the url with the flag under key A.EXTRA_FLAG set to false.
+        intent.putExtra(A.EXTRA_FLAG, false);
 
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
         
@@ -352,83 +351,82 @@ final class h implements View.OnTouchListener
 {
     private h()
     {
-      a = A.this;
+      controller = A.this;
     }
 
-    final A a;
+    final A controller;
 
   @Override
   public final boolean onTouch(View view, final MotionEvent event) {
-    // Action 1 is ACTION_UP, so only a finger lift is checked.
-    if (event.getAction() == 1)
+    if (event.getAction() == MotionEvent.ACTION_UP)
         {
             float touchX = event.getX();
             float touchY = event.getY();
-            com.ironsource.sdk.utils.Logger.i(A.b(this.a), "X:" + (int)touchX + " Y:" + (int)touchY);
+            com.ironsource.sdk.utils.Logger.i(A.getLogTag(this.controller), "X:" + (int)touchX + " Y:" + (int)touchY);
 
-            int w = com.ironsource.environment.h.m();
-            int h = com.ironsource.environment.h.n();
-            com.ironsource.sdk.utils.Logger.i(A.b(this.a), "Width:" + w + " Height:" + h);
+            int screenWidth = com.ironsource.environment.h.m();
+            int screenHeight = com.ironsource.environment.h.n();
+            com.ironsource.sdk.utils.Logger.i(A.getLogTag(this.controller), "Width:" + screenWidth + " Height:" + screenHeight);
 
             // Width and height of the close area, turned from dp to pixels.
-            int cb = SDKUtils.dpToPx(A.c(this.a));
-            int cv = SDKUtils.dpToPx(A.d(this.a));
+            int closeWidthPx = SDKUtils.dpToPx(A.getCloseWidth(this.controller));
+            int closeHeightPx = SDKUtils.dpToPx(A.getCloseHeight(this.controller));
 
             // distance of the touch from the corner that holds the close area
-            int y = 0;
-            int x = 0;
+            int fromCornerY = 0;
+            int fromCornerX = 0;
 
             // An unknown corner name leaves x and y at 0, so every touch counts as inside the
             // close area.
-            if ("top-right".equalsIgnoreCase(A.e(this.a))) 
+            if ("top-right".equalsIgnoreCase(A.getCloseCorner(this.controller))) 
           {
-                x = w - (int)touchX;
-                y = (int)touchY;
+                fromCornerX = screenWidth - (int)touchX;
+                fromCornerY = (int)touchY;
             } 
-          else if ("top-left".equalsIgnoreCase(A.e(this.a))) 
+          else if ("top-left".equalsIgnoreCase(A.getCloseCorner(this.controller))) 
           {
-                x = (int)touchX;
-                y = (int)touchY;
+                fromCornerX = (int)touchX;
+                fromCornerY = (int)touchY;
             } 
-          else if ("bottom-right".equalsIgnoreCase(A.e(this.a))) 
+          else if ("bottom-right".equalsIgnoreCase(A.getCloseCorner(this.controller))) 
           {
-                x = w - (int)touchX;
-                y = h - (int)touchY;
+                fromCornerX = screenWidth - (int)touchX;
+                fromCornerY = screenHeight - (int)touchY;
             } 
-          else if ("bottom-left".equalsIgnoreCase(A.e(this.a))) 
+          else if ("bottom-left".equalsIgnoreCase(A.getCloseCorner(this.controller))) 
           {
-                x = (int)touchX;
-                y = h - (int)touchY;
+                fromCornerX = (int)touchX;
+                fromCornerY = screenHeight - (int)touchY;
             }
 
-            // E.g. on top-right with w=1080, a touch at x=1050 gives 30; inside when 30 <= cb.
-            if ((x <= cb) && (y <= cv))
+            // E.g. on top-right with screenWidth=1080, a touch at x=1050 gives 30; inside when 30 <= closeWidthPx.
+            if ((fromCornerX <= closeWidthPx) && (fromCornerY <= closeHeightPx))
             {
-                A.a(this.a, false);
+                A.setCloseHandled(this.controller, false);
 
                 // Any running timer is cancelled first, so only one forced close can be pending.
-                if (A.f(this.a) != null) 
-                    A.f(this.a).cancel();
-                A.a(this.a, new CountDownTimer(2000L, 500L)
+                if (A.getCloseTimer(this.controller) != null) 
+                    A.getCloseTimer(this.controller).cancel();
+                A.setCloseTimer(this.controller, new CountDownTimer(2000L, 500L)
                 {
                  @Override
                  public final void onTick(long millisUntilFinished) {
-                        com.ironsource.sdk.utils.Logger.i(A.b(a), "Close Event Timer Tick " + millisUntilFinished);
+                        com.ironsource.sdk.utils.Logger.i(A.getLogTag(controller), "Close Event Timer Tick " + millisUntilFinished);
                     }
 
                  @Override
                  public final void onFinish() {
-                        com.ironsource.sdk.utils.Logger.i(A.b(a), "Close Event Timer Finish");
+                        com.ironsource.sdk.utils.Logger.i(A.getLogTag(controller), "Close Event Timer Finish");
 
                     // If the flag was set again within 2 s, the close was handled; the flag is
                     // reset and nothing is forced.
-                    if(A.g(a))
+                    if(A.isCloseHandled(controller))
                   {
-                        A.a(a, false);
+                        A.setCloseHandled(controller, false);
                             return;
                         }
 
-                    a.d("forceClose");
+                    controller.sendEvent("forceClose");
                     }
                 }
          .start());
@@ -446,11 +444,11 @@ final class h implements View.OnTouchListener
  */
 final class i extends WebViewClient
 {
-    private A a;
+    private A controller;
 
     private i()
     {
-      a = A.this;
+      controller = A.this;
     }
 
     @Override
@@ -491,7 +489,7 @@ final class i extends WebViewClient
         // requests for mraid.js are answered from the controller's local folder
         if (isMraid)
         {
-            String mraidPath = A.i(this.a) + File.separator + "mraid.js";
+            String mraidPath = A.getFolder(this.controller) + File.separator + "mraid.js";
 
             File mraidFile = new File(mraidPath);
             try
@@ -511,16 +509,13 @@ final class i extends WebViewClient
         com.ironsource.sdk.utils.Logger.i("shouldOverrideUrlLoading", url);
         try
         {
-            boolean handled;
             // Urls the controller claims are handled here; any other url, or an exception, goes to
             // the default.
-            if (this.a.e(url))
+            if (this.controller.isControllerPage(url))
             {
-                this.a.b();
+                this.controller.reloadController();
 
-                handled = true;
-
-                return handled;
+                return true;
             }
         }
         catch (Exception e)
@@ -551,8 +546,8 @@ final class i extends WebViewClient
         com.ironsource.sdk.utils.Logger.i("onReceivedError", failingUrl + " " + description);
 
         // Only failures of mobileController.html are reported; other load errors are just logged.
-        if ((failingUrl.contains("mobileController.html")) && (A.h(this.a) != null)) {
-            A.h(this.a).a("controller html - web-view receivedError on loading - " + description + " (errorCode: " + errorCode + ")");
+        if ((failingUrl.contains("mobileController.html")) && (A.getControllerListener(this.controller) != null)) {
+            A.getControllerListener(this.controller).a("controller html - web-view receivedError on loading - " + description + " (errorCode: " + errorCode + ")");
         }
         super.onReceivedError(view, errorCode, description, failingUrl);
     }
@@ -561,19 +556,19 @@ final class i extends WebViewClient
     
     @Override
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        Log.e(A.b(a), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
+        Log.e(A.getLogTag(controller), "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
         String message = detail.didCrash() ? "Render process was observed to crash" : "Render process was killed by the system";
-        if (A.h(a) != null) {
-            A.h(a).b(message);
+        if (A.getControllerListener(controller) != null) {
+            A.getControllerListener(controller).b(message);
         }
-        // When an ad is showing, it is closed, and its ad unit is reloaded if a(name) allows.
-        if (a.e != null) {
-            a.h();
-            A.b adProductInfo = a.e;
-            com.ironsource.sdk.g.d_2.e_2 adUnit = adProductInfo.a;
-            String advId = adProductInfo.b;
-            if (a.a(adUnit.toString())) {
-                a.a(adUnit, advId);
+        // When an ad is showing, it is closed, and its ad unit is reloaded if shouldReload(name) allows.
+        if (controller.shownAd != null) {
+            controller.closeShownAd();
+            A.b adProductInfo = controller.shownAd;
+            com.ironsource.sdk.g.d_2.e_2 adUnit = adProductInfo.adUnit;
+            String adId = adProductInfo.id;
+            if (controller.shouldReload(adUnit.toString())) {
+                controller.reloadAd(adUnit, adId);
             }
             
         }
@@ -588,7 +583,7 @@ final class i extends WebViewClient
 
         // Only urls that contain "adUnit" or "index.html" send pageFinished to the controller.
         if ((url.contains("adUnit")) || (url.contains("index.html"))) {
-            this.a.b(A.f("pageFinished"));
+            this.controller.injectJavascript(A.buildFunctionCall("pageFinished"));
         }
         super.onPageFinished(view, url);
     }
@@ -598,11 +593,11 @@ final class i extends WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView view, String url)
     {
         Logger.d("IronSource|SafeDK: Execution> Lcom/ironsource/sdk/controller/A$i;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Ljava/lang/String;)Z");
-        boolean hasOveriden = this.safedk_A$i_shouldOverrideUrlLoading_3723fb2bfc731c6ca9b25ae5de14a854(view, url);
+        boolean overridden = this.safedk_A$i_shouldOverrideUrlLoading_3723fb2bfc731c6ca9b25ae5de14a854(view, url);
        
-        CreativeInfoManager.onOverrideUrlLoading("com.supersonicads", view, url, hasOveriden);
+        CreativeInfoManager.onOverrideUrlLoading("com.supersonicads", view, url, overridden);
         
-        return hasOveriden;
+        return overridden;
     }
 }
 }

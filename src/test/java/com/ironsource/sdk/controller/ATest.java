@@ -92,21 +92,21 @@ public class ATest {
     @Test
     public void scriptIsEvaluatedOrLoadedAsUrlWhenEvaluatingThrowsAndTheModeIsKept() {
         A a = make("/ctl");
-        a.b("x();");
+        a.injectJavascript("x();");
         idle();
         assertEquals(List.of("x();"), js);
-        assertEquals(Boolean.TRUE, A.N(a));
+        assertEquals(Boolean.TRUE, A.getByEvaluating(a));
 
         A b = make("/ctl");
         failEvaluate = true;
         evaluations = 0;
-        b.b("y();");
+        b.injectJavascript("y();");
         idle();
-        b.b("z();");
+        b.injectJavascript("z();");
         idle();
         assertEquals(1, evaluations);
         assertEquals("javascript:z();", shadowOf(b).getLastLoadedUrl());
-        assertEquals(Boolean.FALSE, A.N(b));
+        assertEquals(Boolean.FALSE, A.getByEvaluating(b));
     }
 
     @Test
@@ -147,17 +147,17 @@ public class ATest {
         A a = make("/ctl");
         int w = com.ironsource.environment.h.m();
         a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 200, 0));
-        assertNull(A.f(a));
+        assertNull(A.getCloseTimer(a));
 
         a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, w - 10, 10, 0));
-        assertEquals(2000L, shadowOf(A.f(a)).getMillisInFuture());
-        shadowOf(A.f(a)).invokeFinish();
+        assertEquals(2000L, shadowOf(A.getCloseTimer(a)).getMillisInFuture());
+        shadowOf(A.getCloseTimer(a)).invokeFinish();
         idle();
         assertEquals(List.of("forceClose({});"), js);
 
         a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, w - 10, 10, 0));
         page(a).onCloseHandled();
-        shadowOf(A.f(a)).invokeFinish();
+        shadowOf(A.getCloseTimer(a)).invokeFinish();
         idle();
         assertEquals(1, js.size());
     }
@@ -182,7 +182,7 @@ public class ATest {
         assertTrue(shadowOf(a.secondary).getWebViewClient().shouldOverrideUrlLoading(a.secondary, "https://ads.example/offer"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(OpenUrlActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("https://ads.example/offer", started.getStringExtra(A.c));
+        assertEquals("https://ads.example/offer", started.getStringExtra(A.EXTRA_URL));
     }
 
     @Test
@@ -205,7 +205,7 @@ public class ATest {
     @Test
     public void lostRenderProcessClosesAndReloadsTheAdShowing() {
         A a = make("/ctl");
-        a.e = a.new b(e_2.Interstitial, "ad1");
+        a.shownAd = a.new b(e_2.Interstitial, "ad1");
         assertTrue(shadowOf(a).getWebViewClient().onRenderProcessGone(a, new RenderProcessGoneDetail() {
             public boolean didCrash() { return true; }
             public int rendererPriorityAtExit() { return 0; }
