@@ -36,7 +36,7 @@ public final class RequestConfig {
      * sets a 30000 connect timeout (otherwise 0), bit 4 sets a 30000 read timeout, bit 8 uses a
      * new empty map. A mask of 14 gives caching off, 30000, 30000 and an empty map.
      */
-    public /* synthetic */ RequestConfig(int readTimeout, Map map, int defaultsMask) {
-        this((defaultsMask & 1) != 0, (defaultsMask & 2) != 0 ? 30000 : 0, (defaultsMask & 4) != 0 ? 30000 : readTimeout, (defaultsMask & 8) != 0 ? new HashMap() : map);
+    public RequestConfig(int readTimeout, Map<String, String> map, int defaultsMask) {
+        this((defaultsMask & 1) != 0, (defaultsMask & 2) != 0 ? 30000 : 0, (defaultsMask & 4) != 0 ? 30000 : readTimeout, (defaultsMask & 8) != 0 ? new HashMap<>() : map);
     }
 }
