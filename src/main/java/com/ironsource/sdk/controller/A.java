@@ -376,7 +376,7 @@ final class h implements View.OnTouchListener
             int fromCornerY = 0;
             int fromCornerX = 0;
 
-            // An unknown corner name leaves x and y at 0, so every touch counts as inside the
+            // An unknown corner name leaves both distances at 0, so every touch counts as inside the
             // close area.
             if ("top-right".equalsIgnoreCase(A.getCloseCorner(this.controller))) 
           {
