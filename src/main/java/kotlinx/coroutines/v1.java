@@ -2,6 +2,8 @@ package kotlinx.coroutines;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Facade that forwards each call unchanged to w1.
  */
@@ -17,11 +19,11 @@ public final class v1 {
         return w1.b(parent, mask, handler);
     }
 
-    public static final void c(kotlin.coroutines.CoroutineContext context, CancellationException cause) {
+    public static final void c(CoroutineContext context, CancellationException cause) {
         w1.c(context, cause);
     }
 
-    public static void d(kotlin.coroutines.CoroutineContext context, CancellationException cause, int mask, Object handler) {
+    public static void d(CoroutineContext context, CancellationException cause, int mask, Object handler) {
         w1.d(context, cause, mask, handler);
     }
 
@@ -32,7 +34,7 @@ public final class v1 {
         return w1.e(job, child);
     }
 
-    public static final void f(kotlin.coroutines.CoroutineContext context) {
+    public static final void f(CoroutineContext context) {
         w1.f(context);
     }
 

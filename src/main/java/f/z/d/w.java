@@ -1,5 +1,9 @@
 package f.z.d;
 
+import kotlin.Function;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Throwing helpers for failed casts, plus arity checks for function objects.
  */
@@ -27,76 +31,76 @@ public class w {
     // Arity of a function object, or -1 if it is not one
     public static int b(Object obj) {
         // FunctionBase is tested first, so its own getArity wins over the fixed arities below.
-        if (obj instanceof kotlin.jvm.internal.FunctionBase) {
-            return ((kotlin.jvm.internal.FunctionBase) obj).getArity();
+        if (obj instanceof FunctionBase) {
+            return ((FunctionBase) obj).getArity();
         }
-        if (obj instanceof kotlin.jvm.functions.Function0) {
+        if (obj instanceof Function0) {
             return 0;
         }
-        if (obj instanceof kotlin.jvm.functions.Function1) {
+        if (obj instanceof Function1) {
             return 1;
         }
-        if (obj instanceof kotlin.jvm.functions.Function2) {
+        if (obj instanceof Function2) {
             return 2;
         }
-        if (obj instanceof kotlin.jvm.functions.Function3) {
+        if (obj instanceof Function3) {
             return 3;
         }
-        if (obj instanceof kotlin.jvm.functions.Function4) {
+        if (obj instanceof Function4) {
             return 4;
         }
-        if (obj instanceof kotlin.jvm.functions.Function5) {
+        if (obj instanceof Function5) {
             return 5;
         }
-        if (obj instanceof kotlin.jvm.functions.Function6) {
+        if (obj instanceof Function6) {
             return 6;
         }
-        if (obj instanceof kotlin.jvm.functions.Function7) {
+        if (obj instanceof Function7) {
             return 7;
         }
-        if (obj instanceof kotlin.jvm.functions.Function8) {
+        if (obj instanceof Function8) {
             return 8;
         }
-        if (obj instanceof kotlin.jvm.functions.Function9) {
+        if (obj instanceof Function9) {
             return 9;
         }
-        if (obj instanceof kotlin.jvm.functions.Function10) {
+        if (obj instanceof Function10) {
             return 10;
         }
-        if (obj instanceof kotlin.jvm.functions.Function11) {
+        if (obj instanceof Function11) {
             return 11;
         }
-        if (obj instanceof kotlin.jvm.functions.Function12) {
+        if (obj instanceof Function12) {
             return 12;
         }
-        if (obj instanceof kotlin.jvm.functions.Function13) {
+        if (obj instanceof Function13) {
             return 13;
         }
-        if (obj instanceof kotlin.jvm.functions.Function14) {
+        if (obj instanceof Function14) {
             return 14;
         }
-        if (obj instanceof kotlin.jvm.functions.Function15) {
+        if (obj instanceof Function15) {
             return 15;
         }
-        if (obj instanceof kotlin.jvm.functions.Function16) {
+        if (obj instanceof Function16) {
             return 16;
         }
-        if (obj instanceof kotlin.jvm.functions.Function17) {
+        if (obj instanceof Function17) {
             return 17;
         }
-        if (obj instanceof kotlin.jvm.functions.Function18) {
+        if (obj instanceof Function18) {
             return 18;
         }
-        if (obj instanceof kotlin.jvm.functions.Function19) {
+        if (obj instanceof Function19) {
             return 19;
         }
-        if (obj instanceof kotlin.jvm.functions.Function20) {
+        if (obj instanceof Function20) {
             return 20;
         }
-        if (obj instanceof kotlin.jvm.functions.Function21) {
+        if (obj instanceof Function21) {
             return 21;
         }
-        if (obj instanceof kotlin.jvm.functions.Function22) {
+        if (obj instanceof Function22) {
             return 22;
         }
         return -1;
@@ -106,7 +110,7 @@ public class w {
      * True only for kotlin.Function instances whose arity equals the given one.
      */
     public static boolean c(Object obj, int arity) {
-        return (obj instanceof kotlin.Function) && b(obj) == arity;
+        return (obj instanceof Function) && b(obj) == arity;
     }
 
     public static Object a(Object obj, int arity) {
